@@ -1,0 +1,78 @@
+package com.selmelio.shriamarnath.adapters;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selmelio.shriamarnath.R;
+import com.selmelio.shriamarnath.models.BaltalAxisGanderbalDistrictModel;
+
+import java.util.List;
+
+/**
+ * Shows BaltalAxisGanderbalDistrictModel rows in the pahalgam_axis_anantnag_district_list layout:
+ * service, destination, then rates and halt charges for 2018 and 2019.
+ */
+public class BaltalAxisGanderbalDistrictAdapter extends RecyclerView.Adapter<BaltalAxisGanderbalDistrictAdapter.MyViewHolder> {
+
+
+    private TextView txt_srn_no,txt_type_of_service,txt_destination,txt_Rates_fixed18,txt_Halt_Charges18,txt_Rates_fixed19,txt_Halt_Charges19;
+    private List<BaltalAxisGanderbalDistrictModel> pahalgamAxisAnantnagDistrictModelList;
+
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+
+        public MyViewHolder(View itemView) {
+            super(itemView);
+            txt_srn_no = (TextView) itemView.findViewById(R.id.txt_srn_no);
+            txt_type_of_service = (TextView) itemView.findViewById(R.id.txt_type_of_service);
+            txt_destination = (TextView) itemView.findViewById(R.id.txt_destination);
+            txt_Rates_fixed18 = (TextView) itemView.findViewById(R.id.txt_Rates_fixed18);
+            txt_Halt_Charges18 = (TextView) itemView.findViewById(R.id.txt_Halt_Charges18);
+            txt_Rates_fixed19 = (TextView) itemView.findViewById(R.id.txt_Rates_fixed19);
+            txt_Halt_Charges19 = (TextView) itemView.findViewById(R.id.txt_Halt_Charges19);
+        }
+    }
+
+    /**
+     * The list is kept by reference, not copied, and must be non-null because getItemCount reads
+     * its size.
+     */
+    public BaltalAxisGanderbalDistrictAdapter(List<BaltalAxisGanderbalDistrictModel> pahalgamAxisAnantnagDistrictModelList) {
+        this.pahalgamAxisAnantnagDistrictModelList= pahalgamAxisAnantnagDistrictModelList;
+    }
+
+    @Override
+    public BaltalAxisGanderbalDistrictAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // attachToRoot is false because RecyclerView adds the row itself; the parent only supplies
+        // layout params.
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.pahalgam_axis_anantnag_district_list, parent, false);
+        return new BaltalAxisGanderbalDistrictAdapter.MyViewHolder(itemView);
+    }
+
+    @Override
+    public void onBindViewHolder(BaltalAxisGanderbalDistrictAdapter.MyViewHolder holder, final int position) {
+        // The zero-based position plus one gives the serial number, e.g. 4 shows "5". The "" makes
+        // it text rather than a resource id.
+        txt_srn_no.setText(position+1+"");
+        txt_type_of_service.setText(pahalgamAxisAnantnagDistrictModelList.get(position).getType_of_Service());
+        txt_destination.setText( pahalgamAxisAnantnagDistrictModelList.get(position).getDestination());
+        txt_Rates_fixed18.setText( pahalgamAxisAnantnagDistrictModelList.get(position).getRates_fixed_during_the_year_2018_Rupees());
+        txt_Halt_Charges18.setText( pahalgamAxisAnantnagDistrictModelList.get(position).getHalt_charges_if_any_fixed_for_the_year_2018_per_night_Rupees());
+        txt_Rates_fixed19.setText( pahalgamAxisAnantnagDistrictModelList.get(position).getRates_fixed_for_the_year_2019_Rupees());
+        txt_Halt_Charges19.setText( pahalgamAxisAnantnagDistrictModelList.get(position).getHalt_charges_if_any_for_the_year_2019_per_night_Rupees());
+    }
+
+    @Override
+    public int getItemCount() {
+        return pahalgamAxisAnantnagDistrictModelList.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position;
+    }
+}

@@ -14,17 +14,32 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.gson.JsonObject;
 import com.selmelio.shriamarnath.R;
+import com.selmelio.shriamarnath.api.LoginInterface;
+import com.selmelio.shriamarnath.models.LoginApiResponce;
+import com.selmelio.shriamarnath.network.ApiService;
+import com.selmelio.shriamarnath.network.RetrofitClient;
+import com.selmelio.shriamarnath.network.responses.BaseResponse;
+import com.selmelio.shriamarnath.network.responses.sendOtp.SendOtpResponse;
+import com.selmelio.shriamarnath.utils.MyPreferences;
 import com.selmelio.shriamarnath.utils.SingleButtonDialog;
 
 import io.github.rupinderjeet.kprogresshud.KProgressHUD;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Login screen. It subscribes to a push topic, shows a notice dialog on every start, and the skip
- * row goes on to HomeActivity.
+ * row goes on to MainActivity.
  */
 public class AmarnathjiLoginActivity extends BaseActivity implements LoginInterfaceCallback, SingleButtonDialog.SingleButtonDialogListener {
-    PrefManager prefManager;
+    MyPreferences prefManager;
     KProgressHUD hud;
     private Button continue_btn;
     private LinearLayout skip_ll;
@@ -48,6 +63,11 @@ public class AmarnathjiLoginActivity extends BaseActivity implements LoginInterf
         continue_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (validateData().equals("")) {
+                    Toast.makeText(AmarnathjiLoginActivity.this, "Please enter valid permit number/uniuqe code", Toast.LENGTH_SHORT).show();
+                } else {
+                    sendLoginRequest();
+                }
             }
         });
         findViewById(R.id.languageIcon).setOnClickListener(new View.OnClickListener() {
@@ -93,6 +113,77 @@ public class AmarnathjiLoginActivity extends BaseActivity implements LoginInterf
         skip_ll = (LinearLayout) findViewById(R.id.skip_ll);
         yatri_permit_no = (EditText) findViewById(R.id.yatri_permit_no);
         yatri_unique_code = (EditText) findViewById(R.id.yatri_unique_code);
+        hud = KProgressHUD.create(this)
+                .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+                .setLabel("Please wait")
+                .setCancellable(true)
+                .setAnimationSpeed(2)
+                .setDimAmount(0.5f);
+    }
+
+    /**
+     * Posts yatri_code as a JSON body. A statusCode of "1" goes on to send the OTP, any other
+     * shows the server's message. A failed call takes loginInterfaceCallback's no-reply branch.
+     */
+    private void sendLoginRequest() {
+        hud.show();
+        JsonObject body = new JsonObject();
+        body.addProperty("yatri_code", yatri_code);
+        Call<LoginApiResponce> call = RetrofitClient.getRetrofitInstance().create(LoginInterface.class)
+                .getLoginResponce(RequestBody.create(MediaType.parse("application/json"), body.toString()));
+        call.enqueue(new Callback<LoginApiResponce>() {
+            @Override
+            public void onResponse(Call<LoginApiResponce> call, Response<LoginApiResponce> response) {
+                if (response.body().getStatusCode().equals("1")) {
+                    sendOtpRequest(response.body());
+                } else {
+                    hud.dismiss();
+                    Toast.makeText(AmarnathjiLoginActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<LoginApiResponce> call, Throwable t) {
+                // An active value other than "0" or "1" is treated as no server reply.
+                loginInterfaceCallback(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, "", null);
+            }
+        });
+    }
+
+    /**
+     * Asks the server to send the OTP, then opens the OTP screen with the yatri's details from the
+     * login reply.
+     */
+    private void sendOtpRequest(LoginApiResponce yatri) {
+        Call<BaseResponse<SendOtpResponse>> call = RetrofitClient.getRetrofitInstance().create(ApiService.class)
+                .sendOtp(
+                        yatri_code
+                );
+        call.enqueue(new Callback<BaseResponse<SendOtpResponse>>() {
+            @Override
+            public void onResponse(Call<BaseResponse<SendOtpResponse>> call, Response<BaseResponse<SendOtpResponse>> response) {
+                hud.dismiss();
+                Intent intent = new Intent(AmarnathjiLoginActivity.this, VerifyOtpScreen.class);
+                intent.putExtra("mobileNo", yatri.getYatriMobileNo());
+                intent.putExtra("yatri_code", yatri_code);
+                intent.putExtra("yatriName", yatri.getYatriName());
+                intent.putExtra("yatriGender", yatri.getYatriGender());
+                intent.putExtra("yatriMobileNo", yatri.getYatriMobileNo());
+                intent.putExtra("yatriMobileNoEmergency", yatri.getYatriMobileNoEmergency());
+                intent.putExtra("yatriDateOfYatra", yatri.getYatriDateOfYatra());
+                intent.putExtra("yatriRouteOfYatra", yatri.getYatriRouteOfYatra());
+                intent.putExtra("yatriPermitNo", yatri.getYatriPermitNo());
+                intent.putExtra("statename", yatri.getStatename());
+                intent.putExtra("districtname", yatri.getDistrictname());
+                intent.putExtra("yatriAddress", yatri.getYatriAddress());
+                startActivity(intent);
+            }
+
+            @Override
+            public void onFailure(Call<BaseResponse<SendOtpResponse>> call, Throwable t) {
+                loginInterfaceCallback(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, "", null);
+            }
+        });
     }
 
     @Override
@@ -143,11 +234,11 @@ public class AmarnathjiLoginActivity extends BaseActivity implements LoginInterf
         Boolean isLogin = defaultLogin.getBoolean("isLogin", false);
         if (isLogin) {
             defaultLogin.edit().putBoolean("isLogin",true).commit();
-            startActivity(new Intent(AmarnathjiLoginActivity.this, HomeActivity.class).putExtra("isLoginCheck","1"));
+            startActivity(new Intent(AmarnathjiLoginActivity.this, MainActivity.class).putExtra("isLoginCheck","1"));
             finish();
         }else {
             defaultLogin.edit().putBoolean("isLogin",false).commit();
-            startActivity(new Intent(AmarnathjiLoginActivity.this, HomeActivity.class).putExtra("isLoginCheck","0"));
+            startActivity(new Intent(AmarnathjiLoginActivity.this, MainActivity.class).putExtra("isLoginCheck","0"));
             finish();
         }
     }

@@ -147,7 +147,7 @@ public class VerifyOtpScreen extends BaseActivity {
         boolean b = abc;
         if (b == true) {
             sharedPreferences.edit().putBoolean("isLogin", true).commit();
-            Intent i = new Intent(VerifyOtpScreen.this, HomeActivity.class);
+            Intent i = new Intent(VerifyOtpScreen.this, MainActivity.class);
             i.putExtra("isLoginCheck", "1");
             // Same task-clearing launch as after a successful verification, so the skipped OTP
             // screen is not left on the back stack.
@@ -156,7 +156,7 @@ public class VerifyOtpScreen extends BaseActivity {
             finish();
         } else {
             sharedPreferences.edit().putBoolean("isLogin", false).commit();
-            Intent i = new Intent(VerifyOtpScreen.this, HomeActivity.class);
+            Intent i = new Intent(VerifyOtpScreen.this, MainActivity.class);
             i.putExtra("isLoginCheck", "0");
             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(i);
@@ -220,7 +220,7 @@ public class VerifyOtpScreen extends BaseActivity {
                     sharedPreferences.edit().putString("state_tv", statename).commit();
                     sharedPreferences.edit().putString("district_tv", districtname).commit();
                     sharedPreferences.edit().putString("address_tv", yatriAddress).commit();
-                    Intent i = new Intent(VerifyOtpScreen.this, HomeActivity.class);
+                    Intent i = new Intent(VerifyOtpScreen.this, MainActivity.class);
                     i.putExtra("isLoginCheck", "1");
                     // Clearing the task means Back from the home screen cannot return to this OTP
                     // screen.

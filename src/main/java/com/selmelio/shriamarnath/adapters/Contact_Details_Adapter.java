@@ -51,7 +51,7 @@ public class Contact_Details_Adapter extends RecyclerView.Adapter<Contact_Detail
         srNo.setText(position+1+"");
         txtName.setText(contact_details_modelList.get(position).getName());
         txtMobile.setText(contact_details_modelList.get(position).getMobile());
-        txtLandline.setText(contact_details_modelList.get(position).getMobile());
+        txtLandline.setText(contact_details_modelList.get(position).getLandline());
 
     }
 

@@ -1,39 +1,17 @@
 package com.selmelio.shriamarnath.activities;
 
 import android.os.Bundle;
-import android.view.MenuItem;
-import android.widget.TextView;
-
-import androidx.appcompat.widget.Toolbar;
 
 import com.selmelio.shriamarnath.R;
 
 /**
  * Text screen about the Yatra.
  */
-public class AboutYatraActivity extends BaseActivity {
-    private Toolbar toolbar;
-    private TextView txt_content;
+public class AboutYatraActivity extends TextScreenActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_text_screen);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setTitle("About the Yatra");
-
-        txt_content = (TextView) findViewById(R.id.txt_content);
-        txt_content.setText(R.string.text_about_yatra);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            onBackPressed();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
+        showText(R.layout.activity_text_screen, "About the Yatra", R.string.text_about_yatra);
     }
 }

@@ -1,39 +1,17 @@
 package com.selmelio.shriamarnath.activities;
 
 import android.os.Bundle;
-import android.view.MenuItem;
-import android.widget.TextView;
-
-import androidx.appcompat.widget.Toolbar;
 
 import com.selmelio.shriamarnath.R;
 
 /**
  * Text screen of the pilgrim's do's and don'ts.
  */
-public class DoDontActivity extends BaseActivity {
-    private Toolbar toolbar;
-    private TextView txt_content;
+public class DoDontActivity extends TextScreenActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_text_screen);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setTitle(getResources().getString(R.string.nav_title_do_dont));
-
-        txt_content = (TextView) findViewById(R.id.txt_content);
-        txt_content.setText(R.string.text_do_dont);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            onBackPressed();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
+        showText(R.layout.activity_text_screen, getResources().getString(R.string.nav_title_do_dont), R.string.text_do_dont);
     }
 }

@@ -1,39 +1,17 @@
 package com.selmelio.shriamarnath.activities;
 
 import android.os.Bundle;
-import android.view.MenuItem;
-import android.widget.TextView;
-
-import androidx.appcompat.widget.Toolbar;
 
 import com.selmelio.shriamarnath.R;
 
 /**
  * Text screen that tells where to turn with questions.
  */
-public class GeneralEnquiryActivity extends BaseActivity {
-    private Toolbar toolbar;
-    private TextView txt_content;
+public class GeneralEnquiryActivity extends TextScreenActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_text_screen);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setTitle("General Enquiry");
-
-        txt_content = (TextView) findViewById(R.id.txt_content);
-        txt_content.setText(R.string.text_general_enquiry);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            onBackPressed();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
+        showText(R.layout.activity_text_screen, "General Enquiry", R.string.text_general_enquiry);
     }
 }

@@ -25,8 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
+import java.io.InputStream;
 
 /** Issue 7: the registration and health screens' links, and the in-app PDF screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,15 +57,24 @@ public class RegistrationTest {
 
         PdfViewerActvity viewer = Robolectric.buildActivity(PdfViewerActvity.class, pdf).setup().get();
         assertTrue(viewer.findViewById(R.id.pdfView) instanceof PDFView);
-        // PDFView copies the asset it was given into the cache before its native loader fails.
+        // PDFView copies the asset it was given into the cache on its loader thread, before its
+        // native loader fails; the file exists before its bytes are written, so wait for them all.
         File copied = new File(viewer.getCacheDir(), "spot_reg.pdf-pdfview.pdf");
-        for (int i = 0; i < 50 && !copied.exists(); i++) {
+        long size;
+        try (InputStream in = viewer.getAssets().open("spot_reg.pdf")) {
+            size = in.readAllBytes().length;
+        }
+        for (int i = 0; i < 50 && copied.length() != size; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
         }
-        assertTrue("spot_reg.pdf handed to PDFView", copied.length() > 0);
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("spot_reg.pdf handed to PDFView", size, copied.length());
+        // Its loader's failure reaches the main thread only as a log line; the screen stays open.
+        for (int i = 0; i < 50 && !loadErrorLogged(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        assertTrue(loadErrorLogged());
         assertFalse(viewer.isFinishing());
 
         click(a, R.id.group_reg_tv, a.getString(R.string.group_Registration_txt_link));
@@ -102,6 +113,10 @@ public class RegistrationTest {
         assertFalse(h.isFinishing());
         h.findViewById(R.id.img_back).performClick();
         assertTrue(h.isFinishing());
+    }
+
+    private static boolean loadErrorLogged() {
+        return ShadowLog.getLogsForTag("PDFView").stream().anyMatch(l -> "load pdf error".equals(l.msg));
     }
 
     /** The clickable span covering the phrase in the view's text; fails if there is none. */

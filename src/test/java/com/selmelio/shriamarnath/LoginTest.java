@@ -211,8 +211,8 @@ public class LoginTest {
         return RuntimeEnvironment.getApplication().getSharedPreferences("AmarnathjiYatra", 0);
     }
 
-    /** Idles the main looper, where Retrofit calls back, until the effect shows (at most 5 s). */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    /** Idles the main looper, where Retrofit and PDFView call back, until the effect shows (at most 5 s). */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
@@ -57,24 +56,9 @@ public class RegistrationTest {
 
         PdfViewerActvity viewer = Robolectric.buildActivity(PdfViewerActvity.class, pdf).setup().get();
         assertTrue(viewer.findViewById(R.id.pdfView) instanceof PDFView);
-        // PDFView copies the asset it was given into the cache on its loader thread, before its
-        // native loader fails; the file exists before its bytes are written, so wait for them all.
-        File copied = new File(viewer.getCacheDir(), "spot_reg.pdf-pdfview.pdf");
-        long size;
-        try (InputStream in = viewer.getAssets().open("spot_reg.pdf")) {
-            size = in.readAllBytes().length;
-        }
-        for (int i = 0; i < 50 && copied.length() != size; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-        assertEquals("spot_reg.pdf handed to PDFView", size, copied.length());
+        assertPdfCopied(viewer, "spot_reg.pdf");
         // Its loader's failure reaches the main thread only as a log line; the screen stays open.
-        for (int i = 0; i < 50 && !loadErrorLogged(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-        assertTrue(loadErrorLogged());
+        LoginTest.waitFor(() -> ShadowLog.getLogsForTag("PDFView").stream().anyMatch(l -> "load pdf error".equals(l.msg)));
         assertFalse(viewer.isFinishing());
 
         click(a, R.id.group_reg_tv, a.getString(R.string.group_Registration_txt_link));
@@ -115,8 +99,18 @@ public class RegistrationTest {
         assertTrue(h.isFinishing());
     }
 
-    private static boolean loadErrorLogged() {
-        return ShadowLog.getLogsForTag("PDFView").stream().anyMatch(l -> "load pdf error".equals(l.msg));
+    /**
+     * Waits until PDFView has copied the whole asset into the cache dir on its loader thread, before
+     * its native loader fails; the file exists before its bytes are written.
+     */
+    static void assertPdfCopied(Activity viewer, String asset) throws Exception {
+        File copy = new File(viewer.getCacheDir(), asset + "-pdfview.pdf");
+        long size;
+        try (InputStream in = viewer.getAssets().open(asset)) {
+            size = in.readAllBytes().length;
+        }
+        LoginTest.waitFor(() -> copy.length() == size);
+        assertEquals(asset + " handed to PDFView", size, copy.length());
     }
 
     /** The clickable span covering the phrase in the view's text; fails if there is none. */

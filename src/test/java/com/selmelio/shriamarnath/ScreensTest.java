@@ -41,8 +41,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.InputStream;
 import java.util.List;
 
 /** Issue 6: the screens the drawer and the tiles open. */
@@ -139,17 +137,6 @@ public class ScreensTest {
         Intent started = shadowOf(route).getNextStartedActivity();
         assertEquals(PdfViewerActvity.class.getName(), started.getComponent().getClassName());
         assertEquals("maps", started.getStringExtra("PlYatra"));
-        // The viewer library copies the chosen asset into the cache dir on its loader thread.
-        PdfViewerActvity viewer = open(PdfViewerActvity.class, started);
-        File copy = new File(viewer.getCacheDir(), "routemap.pdf-pdfview.pdf");
-        long size;
-        try (InputStream in = viewer.getAssets().open("routemap.pdf")) {
-            size = in.readAllBytes().length;
-        }
-        for (int i = 0; i < 50 && copy.length() != size; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(size, copy.length());
+        RegistrationTest.assertPdfCopied(open(PdfViewerActvity.class, started), "routemap.pdf");
     }
 }

@@ -1,6 +1,7 @@
 package com.selmelio.shriamarnath;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,10 +12,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selmelio.shriamarnath.activities.AccomodationActivity;
 import com.selmelio.shriamarnath.activities.BaltalAxisGanderbalDistrict;
+import com.selmelio.shriamarnath.activities.HelpDeskActivity;
+import com.selmelio.shriamarnath.activities.HowToReachActivity;
 import com.selmelio.shriamarnath.activities.MedicalFacility;
 import com.selmelio.shriamarnath.activities.PahalgamAxisAnantnagDistrict;
 import com.selmelio.shriamarnath.activities.PithoosPalkiServiceActivity;
@@ -24,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BiConsumer;
 
 /** Issue 8: the fare, medical and accommodation tables show the code's rows. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,6 +123,55 @@ public class TablesTest {
         RecyclerView pahalgamLabourers = nested(pahalgam, 1);
         assertEquals(14, pahalgamLabourers.getAdapter().getItemCount());
         row(pahalgamLabourers, 13, inner, "Chandanwari to Holy Cave & Back", "4200", "3700");
+    }
+
+    @Test
+    public void rowsReusedWhileScrollingShowTheirOwnSerialAndOnlyTheHeaderIsColoured() {
+        Object[][] lists = {{HelpDeskActivity.class, R.id.recyclerView, R.id.sr_no},
+                {HowToReachActivity.class, R.id.recyclerView, R.id.sr_no},
+                {MedicalFacility.class, R.id.rv_pahalgam_axis, R.id.txt_srn_no},
+                {BaltalAxisGanderbalDistrict.class, R.id.recyclerView, R.id.txt_srn_no},
+                {PahalgamAxisAnantnagDistrict.class, R.id.rv_pahalgam_axis1, R.id.txt_srn_no}};
+        for (Object[] l : lists) {
+            RecyclerView list = open((Class<? extends Activity>) l[0], null).findViewById((Integer) l[1]);
+            scrollThrough(list, (position, row) -> assertEquals(l[0] + " row " + position, String.valueOf(position + 1),
+                    ((TextView) row.findViewById((Integer) l[2])).getText().toString()));
+        }
+        RecyclerView rates = open(PithuPonyPalkiRatesActivity.class, null).findViewById(R.id.recyclerview_baltal_axis);
+        scrollThrough(rates, (position, row) -> {
+            TextView no = row.findViewById(R.id.tv_first);
+            assertEquals(position == 0 ? "#" : String.valueOf(position), no.getText().toString());
+            assertEquals("header colours on row " + position, position == 0, no.getCurrentTextColor() == Color.WHITE);
+        });
+    }
+
+    /**
+     * Shows the screen list's adapter in a list one and a half first rows high that caches no rows,
+     * so that rows leaving it are rebound for the rows coming in; scrolls it to the end and back in
+     * steps of a few pixels and checks every shown row after each step.
+     */
+    private static void scrollThrough(RecyclerView screenList, BiConsumer<Integer, View> check) {
+        RecyclerView list = new RecyclerView(screenList.getContext());
+        list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+        list.setItemViewCacheSize(0);
+        list.setAdapter(screenList.getAdapter());
+        layout(list, 2000);
+        layout(list, list.getChildAt(0).getHeight() * 3 / 2);
+        for (int dy : new int[]{4, -4}) {
+            for (int i = 0; i < 5000 && list.canScrollVertically(dy); i++) {
+                list.scrollBy(0, dy);
+                for (int c = 0; c < list.getChildCount(); c++) {
+                    check.accept(list.getChildAdapterPosition(list.getChildAt(c)), list.getChildAt(c));
+                }
+            }
+            assertFalse(list.canScrollVertically(dy));
+        }
+    }
+
+    private static void layout(View v, int height) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 480, height);
     }
 
     private static Activity open(Class<? extends Activity> cls, Intent intent) {

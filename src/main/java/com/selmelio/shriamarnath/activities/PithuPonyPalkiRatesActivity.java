@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,7 +39,7 @@ public class PithuPonyPalkiRatesActivity extends BaseActivity {
         // calls below must come after this line.
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setTitle("Telecom Facilities");
+        getSupportActionBar().setTitle(getString(R.string.tbl_rates_title));
         textView4 = (TextView) findViewById(R.id.textView4);
         textView = (TextView) findViewById(R.id.textView);
         recyclerviewBaltalAxis = (RecyclerView) findViewById(R.id.recyclerview_baltal_axis);
@@ -417,7 +418,8 @@ public class PithuPonyPalkiRatesActivity extends BaseActivity {
         @Override
         public void onBindViewHolder(RecyclerViewAdapter.ViewHolder holder, final int position) {
             // Position 0 must hold the header model, which both list builders add first. Only that
-            // row gets the yellow background and white text.
+            // row gets the yellow background and white text; a reused holder gets the plain colours
+            // back.
             String no = cratePihuPalkiModelArrayList.get(position).getNo();
             String type_trans = cratePihuPalkiModelArrayList.get(position).getType_trans();
 
@@ -426,6 +428,10 @@ public class PithuPonyPalkiRatesActivity extends BaseActivity {
                 holder.constraint.setBackgroundResource(R.color.yellow);
                 holder.tv_first.setTextColor(Color.parseColor("#ffffff"));
                 holder.tv_second.setTextColor(Color.parseColor("#ffffff"));
+            } else {
+                holder.constraint.setBackgroundResource(R.color.white);
+                holder.tv_first.setTextColor(ContextCompat.getColor(context, R.color.black));
+                holder.tv_second.setTextColor(ContextCompat.getColor(context, R.color.black));
             }
             holder.tv_first.setText(no);
             holder.tv_second.setText(type_trans);

@@ -15,11 +15,11 @@ import java.util.List;
 public class BaltalAxisAdapter extends RecyclerView.Adapter<BaltalAxisAdapter.MyViewHolder> {
 
 
-    private TextView txtSrnNo,txtNameCamp,txtMedicalFacility;
     private List<MedicalFacilityModel> medicalFacilityModelList;
 
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
+        private TextView txtSrnNo,txtNameCamp,txtMedicalFacility;
 
         public MyViewHolder(View itemView) {
             super(itemView);
@@ -44,9 +44,9 @@ public class BaltalAxisAdapter extends RecyclerView.Adapter<BaltalAxisAdapter.My
         // Position is zero-based, so row 0 shows "1". Appending "" makes a String, so
         // setText(CharSequence) is used rather than setText(int), which would take the number as a
         // resource id.
-        txtSrnNo.setText(position+1+"");
-        txtNameCamp.setText(medicalFacilityModelList.get(position).getName_of_the_Camp());
-        txtMedicalFacility.setText(medicalFacilityModelList.get(position).getMedical_Facility_Available());
+        holder.txtSrnNo.setText(position+1+"");
+        holder.txtNameCamp.setText(medicalFacilityModelList.get(position).getName_of_the_Camp());
+        holder.txtMedicalFacility.setText(medicalFacilityModelList.get(position).getMedical_Facility_Available());
 
     }
 

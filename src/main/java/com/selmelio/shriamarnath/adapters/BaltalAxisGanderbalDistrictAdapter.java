@@ -19,11 +19,11 @@ import java.util.List;
 public class BaltalAxisGanderbalDistrictAdapter extends RecyclerView.Adapter<BaltalAxisGanderbalDistrictAdapter.MyViewHolder> {
 
 
-    private TextView txt_srn_no,txt_type_of_service,txt_destination,txt_Rates_fixed18,txt_Halt_Charges18,txt_Rates_fixed19,txt_Halt_Charges19;
     private List<BaltalAxisGanderbalDistrictModel> pahalgamAxisAnantnagDistrictModelList;
 
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
+        private TextView txt_srn_no,txt_type_of_service,txt_destination,txt_Rates_fixed18,txt_Halt_Charges18,txt_Rates_fixed19,txt_Halt_Charges19;
 
         public MyViewHolder(View itemView) {
             super(itemView);
@@ -57,13 +57,13 @@ public class BaltalAxisGanderbalDistrictAdapter extends RecyclerView.Adapter<Bal
     public void onBindViewHolder(BaltalAxisGanderbalDistrictAdapter.MyViewHolder holder, final int position) {
         // The zero-based position plus one gives the serial number, e.g. 4 shows "5". The "" makes
         // it text rather than a resource id.
-        txt_srn_no.setText(position+1+"");
-        txt_type_of_service.setText(pahalgamAxisAnantnagDistrictModelList.get(position).getType_of_Service());
-        txt_destination.setText( pahalgamAxisAnantnagDistrictModelList.get(position).getDestination());
-        txt_Rates_fixed18.setText( pahalgamAxisAnantnagDistrictModelList.get(position).getRates_fixed_during_the_year_2018_Rupees());
-        txt_Halt_Charges18.setText( pahalgamAxisAnantnagDistrictModelList.get(position).getHalt_charges_if_any_fixed_for_the_year_2018_per_night_Rupees());
-        txt_Rates_fixed19.setText( pahalgamAxisAnantnagDistrictModelList.get(position).getRates_fixed_for_the_year_2019_Rupees());
-        txt_Halt_Charges19.setText( pahalgamAxisAnantnagDistrictModelList.get(position).getHalt_charges_if_any_for_the_year_2019_per_night_Rupees());
+        holder.txt_srn_no.setText(position+1+"");
+        holder.txt_type_of_service.setText(pahalgamAxisAnantnagDistrictModelList.get(position).getType_of_Service());
+        holder.txt_destination.setText( pahalgamAxisAnantnagDistrictModelList.get(position).getDestination());
+        holder.txt_Rates_fixed18.setText( pahalgamAxisAnantnagDistrictModelList.get(position).getRates_fixed_during_the_year_2018_Rupees());
+        holder.txt_Halt_Charges18.setText( pahalgamAxisAnantnagDistrictModelList.get(position).getHalt_charges_if_any_fixed_for_the_year_2018_per_night_Rupees());
+        holder.txt_Rates_fixed19.setText( pahalgamAxisAnantnagDistrictModelList.get(position).getRates_fixed_for_the_year_2019_Rupees());
+        holder.txt_Halt_Charges19.setText( pahalgamAxisAnantnagDistrictModelList.get(position).getHalt_charges_if_any_for_the_year_2019_per_night_Rupees());
     }
 
     @Override

@@ -15,14 +15,14 @@ import java.util.List;
 public class Contact_Details_Adapter extends RecyclerView.Adapter<Contact_Details_Adapter.MyViewHolder> {
 
 
-    private TextView srNo, txtName,txtMobile,txtLandline;
     private List<Contact_Details_Model> contact_details_modelList;
 
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
+        private TextView srNo, txtName,txtMobile,txtLandline;
 
         /**
-         * Looks up the row's views and stores them in the adapter's fields, which onBindViewHolder
+         * Looks up the row's views and stores them in this holder's fields, which onBindViewHolder
          * then writes to.
          */
         public MyViewHolder(View itemView) {
@@ -48,10 +48,10 @@ public class Contact_Details_Adapter extends RecyclerView.Adapter<Contact_Detail
     public void onBindViewHolder(Contact_Details_Adapter.MyViewHolder holder, final int position) {
         // Position 0 shows "1". The "" turns the number into text so it isn't read as a resource
         // id.
-        srNo.setText(position+1+"");
-        txtName.setText(contact_details_modelList.get(position).getName());
-        txtMobile.setText(contact_details_modelList.get(position).getMobile());
-        txtLandline.setText(contact_details_modelList.get(position).getLandline());
+        holder.srNo.setText(position+1+"");
+        holder.txtName.setText(contact_details_modelList.get(position).getName());
+        holder.txtMobile.setText(contact_details_modelList.get(position).getMobile());
+        holder.txtLandline.setText(contact_details_modelList.get(position).getLandline());
 
     }
 

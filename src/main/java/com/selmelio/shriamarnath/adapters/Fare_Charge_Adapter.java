@@ -15,11 +15,11 @@ import java.util.List;
 public class Fare_Charge_Adapter extends RecyclerView.Adapter<Fare_Charge_Adapter.MyViewHolder> {
 
 
-    private TextView srNo, destination,types,fareCharge;
     private List<Fare_Charge_Model> fare_charge_modelList;
 
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
+        private TextView srNo, destination,types,fareCharge;
 
         public MyViewHolder(View itemView) {
             super(itemView);
@@ -50,10 +50,10 @@ public class Fare_Charge_Adapter extends RecyclerView.Adapter<Fare_Charge_Adapte
     public void onBindViewHolder(Fare_Charge_Adapter.MyViewHolder holder, final int position) {
         // The serial is position plus one, e.g. position 2 shows "3". The "" keeps setText from
         // taking the int as a resource id.
-        srNo.setText(position+1+"");
-        destination.setText(fare_charge_modelList.get(position).getDestination());
-        types.setText( fare_charge_modelList.get(position).getTypes_of_Vehicles());
-        fareCharge.setText( fare_charge_modelList.get(position).getFare_Charges());
+        holder.srNo.setText(position+1+"");
+        holder.destination.setText(fare_charge_modelList.get(position).getDestination());
+        holder.types.setText( fare_charge_modelList.get(position).getTypes_of_Vehicles());
+        holder.fareCharge.setText( fare_charge_modelList.get(position).getFare_Charges());
 
     }
 

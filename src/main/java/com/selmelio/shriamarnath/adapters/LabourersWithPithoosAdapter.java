@@ -15,11 +15,11 @@ import java.util.List;
 public class LabourersWithPithoosAdapter extends RecyclerView.Adapter<LabourersWithPithoosAdapter.MyViewHolder> {
 
 
-    private TextView txtSrnNo,txtParticulars,txtUpto20Kg,txtWithoutLoad;
     private List<LabourersWithPithoosModel> labourersWithPithoosModelList;
 
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
+        private TextView txtSrnNo,txtParticulars,txtUpto20Kg,txtWithoutLoad;
 
         public MyViewHolder(View itemView) {
             super(itemView);
@@ -42,10 +42,10 @@ public class LabourersWithPithoosAdapter extends RecyclerView.Adapter<LabourersW
 
     @Override
     public void onBindViewHolder(LabourersWithPithoosAdapter.MyViewHolder holder, final int position) {
-        txtSrnNo.setText(position+1+"");
-        txtParticulars.setText(labourersWithPithoosModelList.get(position).getParticulars());
-        txtUpto20Kg.setText(labourersWithPithoosModelList.get(position).getUpto_20_kg());
-        txtWithoutLoad.setText(labourersWithPithoosModelList.get(position).getWithout_load());
+        holder.txtSrnNo.setText(position+1+"");
+        holder.txtParticulars.setText(labourersWithPithoosModelList.get(position).getParticulars());
+        holder.txtUpto20Kg.setText(labourersWithPithoosModelList.get(position).getUpto_20_kg());
+        holder.txtWithoutLoad.setText(labourersWithPithoosModelList.get(position).getWithout_load());
 
     }
 

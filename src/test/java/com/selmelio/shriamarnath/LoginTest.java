@@ -64,7 +64,7 @@ public class LoginTest {
     }
 
     @Test
-    public void unknownCodeAndUnreachableServerToastAndDismissTheHud() throws Exception {
+    public void unknownCodeUnreachableServerAndHttpErrorToastAndDismissTheHud() throws Exception {
         TestApi.start();
         AmarnathjiLoginActivity login = Robolectric.buildActivity(AmarnathjiLoginActivity.class).setup().get();
         continueLogin(login, "P-9999", "");
@@ -78,16 +78,19 @@ public class LoginTest {
         try (ServerSocket socket = new ServerSocket(0)) {
             closedPort = socket.getLocalPort();
         }
-        System.setProperty("api.base.url", "http://127.0.0.1:" + closedPort + "/");
-        try {
-            ShadowToast.reset();
-            continueLogin(login, "P-0001", "");
-            waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-            assertEquals("Server is not responding..please try after some time", ShadowToast.getTextOfLatestToast());
-            assertFalse(ShadowDialog.getLatestDialog().isShowing());
-            assertNull(shadowOf(login).getNextStartedActivity());
-        } finally {
-            System.setProperty("api.base.url", url);
+        // A closed port gives no reply; a path that the server doesn't serve gives an HTTP error.
+        for (String broken : new String[]{"http://127.0.0.1:" + closedPort + "/", url + "missing/"}) {
+            System.setProperty("api.base.url", broken);
+            try {
+                ShadowToast.reset();
+                continueLogin(login, "P-0001", "");
+                waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+                assertEquals("Server is not responding..please try after some time", ShadowToast.getTextOfLatestToast());
+                assertFalse(ShadowDialog.getLatestDialog().isShowing());
+                assertNull(shadowOf(login).getNextStartedActivity());
+            } finally {
+                System.setProperty("api.base.url", url);
+            }
         }
     }
 
@@ -129,6 +132,26 @@ public class LoginTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(screen.isFinishing());
         assertFalse(prefs().getBoolean("isLogin", false));
+    }
+
+    @Test
+    public void httpErrorOnVerifyOrResendToastsAndStays() throws Exception {
+        TestApi.start();
+        VerifyOtpScreen screen = otpScreen("P-0003");
+        String url = System.getProperty("api.base.url");
+        System.setProperty("api.base.url", url + "missing/");
+        try {
+            assertNull(verify(screen, "1234"));
+            assertEquals("Something went wrong. Please try again", ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
+            screen.findViewById(R.id.resendOtpTxt).performClick();
+            waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals("Something went wrong. Please try again", ShadowToast.getTextOfLatestToast());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            assertFalse(screen.isFinishing());
+        } finally {
+            System.setProperty("api.base.url", url);
+        }
     }
 
     @Test

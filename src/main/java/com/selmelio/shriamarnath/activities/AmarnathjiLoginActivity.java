@@ -32,6 +32,7 @@ import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -123,7 +124,8 @@ public class AmarnathjiLoginActivity extends BaseActivity implements LoginInterf
 
     /**
      * Posts yatri_code as a JSON body. A statusCode of "1" goes on to send the OTP, any other
-     * shows the server's message. A failed call takes loginInterfaceCallback's no-reply branch.
+     * shows the server's message. A failed call or an HTTP error takes loginInterfaceCallback's
+     * no-reply branch.
      */
     private void sendLoginRequest() {
         hud.show();
@@ -134,7 +136,9 @@ public class AmarnathjiLoginActivity extends BaseActivity implements LoginInterf
         call.enqueue(new Callback<LoginApiResponce>() {
             @Override
             public void onResponse(Call<LoginApiResponce> call, Response<LoginApiResponce> response) {
-                if (response.body().getStatusCode().equals("1")) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                } else if (response.body().getStatusCode().equals("1")) {
                     sendOtpRequest(response.body());
                 } else {
                     hud.dismiss();

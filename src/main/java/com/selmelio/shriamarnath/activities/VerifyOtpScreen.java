@@ -24,6 +24,7 @@ import io.github.rupinderjeet.kprogresshud.KProgressHUD;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class VerifyOtpScreen extends BaseActivity {
@@ -175,6 +176,11 @@ public class VerifyOtpScreen extends BaseActivity {
         call.enqueue(new Callback<BaseResponse<SendOtpResponse>>() {
             @Override
             public void onResponse(Call<BaseResponse<SendOtpResponse>> call, Response<BaseResponse<SendOtpResponse>> response) {
+                // An HTTP error has no body and is shown as a failure.
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 hud.dismiss();
                 // Shows whatever message the server returned for the resend, whether or not it
                 // reports success.
@@ -184,7 +190,7 @@ public class VerifyOtpScreen extends BaseActivity {
             @Override
             public void onFailure(Call<BaseResponse<SendOtpResponse>> call, Throwable t) {
                 hud.dismiss();
-                // Reached on network or conversion errors, not on server-side rejections.
+                // Reached on network, conversion and HTTP errors, not on server-side rejections.
                 Toast.makeText(VerifyOtpScreen.this, "Something went wrong. Please try again", Toast.LENGTH_SHORT).show();
             }
         });
@@ -200,6 +206,10 @@ public class VerifyOtpScreen extends BaseActivity {
         call.enqueue(new Callback<BaseResponse<VerifyOtpResponse>>() {
             @Override
             public void onResponse(Call<BaseResponse<VerifyOtpResponse>> call, Response<BaseResponse<VerifyOtpResponse>> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 hud.dismiss();
                 // Success is only the status code string "1", compared ignoring case. Any other
                 // code shows the server message and keeps the user here to retry.

@@ -86,7 +86,8 @@ public class RegistrationTest {
         assertView(a, "https://staging-portal.example/amarnath_yatra/guideline/Guidelines_for_On_Spot_Registration_2022.pdf");
 
         CompulsoryHeathRegistration h = Robolectric.buildActivity(CompulsoryHeathRegistration.class).setup().get();
-        link(h, R.id.comp_health_certificate_tv, "यात्रा 2022 के लिए अनिवार्य स्वास्थ्य प्रमाणपत्र जारी करने के लिए अधिकृत डॉक्टरों/संस्थानों की राज्य/संघ राज्य क्षेत्रवार सूची");
+        click(h, R.id.comp_health_certificate_tv, "अनिवार्य स्वास्थ्य प्रमाणपत्र जारी करने के लिए अधिकृत डॉक्टरों/संस्थानों की राज्य/संघ राज्य क्षेत्रवार सूची");
+        assertView(h, "https://jksasb.nic.in/ListofAuthorizedDoctorsInstitutions2025.html");
     }
 
     @Test

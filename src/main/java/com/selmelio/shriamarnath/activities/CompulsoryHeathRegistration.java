@@ -72,8 +72,8 @@ public class CompulsoryHeathRegistration extends BaseActivity {
 
     private void linkforComp_health_certificateInHindi() {
         // Fixed Hindi text, not a resource. It has to match the displayed text character for
-        // character, or no link is made.
-        Link compalsoryHealthcertificateLink = new Link("यात्रा 2022 के लिए अनिवार्य स्वास्थ्य प्रमाणपत्र जारी करने के लिए अधिकृत डॉक्टरों/संस्थानों की राज्य/संघ राज्य क्षेत्रवार सूची")
+        // character, or no link is made; it leaves out the yatra year, which the text may update.
+        Link compalsoryHealthcertificateLink = new Link("अनिवार्य स्वास्थ्य प्रमाणपत्र जारी करने के लिए अधिकृत डॉक्टरों/संस्थानों की राज्य/संघ राज्य क्षेत्रवार सूची")
                 .setTextColor(Color.parseColor("#047afb"))
                 .setTextColorOfHighlightedLink(Color.parseColor("#047afb"))
                 .setHighlightAlpha(.4f)
@@ -89,7 +89,7 @@ public class CompulsoryHeathRegistration extends BaseActivity {
                     @Override
                     public void onClick(String clickedText) {
                         Intent i = new Intent(Intent.ACTION_VIEW);
-                        i.setData(Uri.parse("http://www.shriamarnathjishrine.com/AuthorisedInstitutionsforCHC_Yatra2022.html"));
+                        i.setData(Uri.parse("https://jksasb.nic.in/ListofAuthorizedDoctorsInstitutions2025.html"));
                         startActivity(i);
                     }
                 });

@@ -232,8 +232,7 @@ public class MainActivity extends BaseActivity implements ExpandableListView.OnC
         File file = new File(getFilesDir(), path);
 
 
-        // Any exception while copying is caught here. The viewer below is still launched for the
-        // same file path.
+        // Any exception while copying is caught here; it is shown and no viewer is launched.
         try {
             in = assetManager.open(path);
             out = openFileOutput(file.getName(), Context.MODE_PRIVATE);
@@ -243,7 +242,8 @@ public class MainActivity extends BaseActivity implements ExpandableListView.OnC
             out.flush();
             out.close();
         } catch (Exception e) {
-
+            Toast.makeText(MainActivity.this, "Unable to open PDF", Toast.LENGTH_SHORT).show();
+            return;
         }
 
 

@@ -16,6 +16,7 @@ import es.voghdev.pdfviewpager.library.remote.DownloadFile;
 import es.voghdev.pdfviewpager.library.util.FileUtil;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Shows a bundled asset PDF picked by the "PlYatra" extra. It also listens for downloads started
@@ -42,8 +43,8 @@ public class PdfViewerActvity extends AppCompatActivity implements DownloadFile.
         if(bundle != null) {
             viewPdf(bundle);
         }
-        try {
-            remotePDFViewPager = new RemotePDFViewPager(this, getResources().getAssets().open("sonuticket.pdf").toString(), this);
+        try (InputStream ticket = getResources().getAssets().open("sonuticket.pdf")) {
+            remotePDFViewPager = new RemotePDFViewPager(this, ticket.toString(), this);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -87,7 +88,7 @@ public class PdfViewerActvity extends AppCompatActivity implements DownloadFile.
      */
     @Override
     public void onSuccess(String url, String destinationPath) {
-        pdfPagerAdapter = new PDFPagerAdapter(this, FileUtil.extractFileNameFromURL(this.url));
+        pdfPagerAdapter = new PDFPagerAdapter(this, FileUtil.extractFileNameFromURL(url));
         remotePDFViewPager.setAdapter(pdfPagerAdapter);
         updateLayout();
     }

@@ -29,7 +29,6 @@ public class PdfViewerActvity extends AppCompatActivity implements DownloadFile.
     private PDFPagerAdapter pdfPagerAdapter;
     private ProgressBar progressBar;
     private PDFView pdfView;
-    private String url;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

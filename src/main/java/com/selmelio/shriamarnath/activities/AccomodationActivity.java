@@ -44,15 +44,15 @@ public class AccomodationActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_accompdation);
-        toolbar = (Toolbar) findViewById(R.id.accomodation_toolbar);
+        toolbar = findViewById(R.id.accomodation_toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getResources().getString(R.string.accomodation));
 
-        camp_recycler = (RecyclerView)findViewById(R.id.camp_recycler);
-        baltal_recycler = (RecyclerView)findViewById(R.id.baltal_recycler);
-        pahalgam_recycler = (RecyclerView)findViewById(R.id.pahalgam_recycler);
-        txt_getAccomodation = (TextView)findViewById(R.id.txt_get_accomodation);
+        camp_recycler = findViewById(R.id.camp_recycler);
+        baltal_recycler = findViewById(R.id.baltal_recycler);
+        pahalgam_recycler = findViewById(R.id.pahalgam_recycler);
+        txt_getAccomodation = findViewById(R.id.txt_get_accomodation);
 
         //for camp recylerview
         campList.add(new CampModel(1, "Baltal", "Rs 375/-"));

@@ -110,10 +110,10 @@ public class AmarnathjiLoginActivity extends BaseActivity implements LoginInterf
     }
 
     private void setUpView() {
-        continue_btn = (Button) findViewById(R.id.continuebtn);
-        skip_ll = (LinearLayout) findViewById(R.id.skip_ll);
-        yatri_permit_no = (EditText) findViewById(R.id.yatri_permit_no);
-        yatri_unique_code = (EditText) findViewById(R.id.yatri_unique_code);
+        continue_btn = findViewById(R.id.continuebtn);
+        skip_ll = findViewById(R.id.skip_ll);
+        yatri_permit_no = findViewById(R.id.yatri_permit_no);
+        yatri_unique_code = findViewById(R.id.yatri_unique_code);
         hud = KProgressHUD.create(this)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                 .setLabel("Please wait")

@@ -27,7 +27,7 @@ public class BaltalAxisGanderbalDistrict extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.baltalaxis_ganderbal_district);
-        toolbar = (Toolbar) findViewById(R.id.BaltalAxiGanderbalDistrict_toolbar);
+        toolbar = findViewById(R.id.BaltalAxiGanderbalDistrict_toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("Pithoos/Palki service");

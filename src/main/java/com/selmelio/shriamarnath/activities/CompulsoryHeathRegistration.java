@@ -24,8 +24,8 @@ public class CompulsoryHeathRegistration extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_compulsory_heath_registration);
-        comp_health_certificate_tv = (TextView) findViewById(R.id.comp_health_certificate_tv);
-        img_back = (ImageView) findViewById(R.id.img_back);
+        comp_health_certificate_tv = findViewById(R.id.comp_health_certificate_tv);
+        img_back = findViewById(R.id.img_back);
 
         img_back.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -55,15 +55,15 @@ public class MainActivity extends BaseActivity implements ExpandableListView.OnC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home_layout);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         initDrawer();
     }
 
     private void initDrawer() {
-        drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawerList = (ExpandableListView) findViewById(R.id.left_drawer);
+        drawer = findViewById(R.id.drawer_layout);
+        drawerList = findViewById(R.id.left_drawer);
         prepareListData();
         // Set the adapter for the list view
         drawerList.setAdapter(new NavAdapter(this, listDataHeader, listDataChild));
@@ -84,8 +84,8 @@ public class MainActivity extends BaseActivity implements ExpandableListView.OnC
         // Brings the toolbar's drawer icon in line with the drawer's current open or closed state.
         actionBarDrawerToggle.syncState();
 
-        vp_slider = (ImageView) findViewById(R.id.vp_slider);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        vp_slider = findViewById(R.id.vp_slider);
+        recyclerView = findViewById(R.id.recyclerView);
 
         allServicesArrayList.add(new ServicesModel(R.drawable.maps,getResources().getString(R.string.nav_title_map_route)));
         allServicesArrayList.add(new ServicesModel(R.drawable.plan,getResources().getString(R.string.nav_title_yatra)));

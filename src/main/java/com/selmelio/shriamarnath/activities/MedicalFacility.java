@@ -27,14 +27,14 @@ public class MedicalFacility extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_medical_facility);
-        toolbar=(Toolbar)findViewById(R.id.medical_toolbar);
+        toolbar=findViewById(R.id.medical_toolbar);
         setSupportActionBar(toolbar);
         // Shows the Up arrow, which onOptionsItemSelected handles as Back.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("Medical Facility");
 
-        RecyclerView rv_baltal=(RecyclerView)findViewById(R.id.rv_baltal_axis);
-        RecyclerView rv_pahalgam=(RecyclerView)findViewById(R.id.rv_pahalgam_axis);
+        RecyclerView rv_baltal=findViewById(R.id.rv_baltal_axis);
+        RecyclerView rv_pahalgam=findViewById(R.id.rv_pahalgam_axis);
         // Runs before the adapters are built, so each adapter receives an already filled list.
         addData();
         BaltalAxisAdapter baltalAxisAdapter=new BaltalAxisAdapter(medicalFacilityModelArrayList);

@@ -26,14 +26,14 @@ public class NotificationDisplay extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.acticity_notification_display);
-        toolbar=(Toolbar)findViewById(R.id.toolbar_notification);
+        toolbar=findViewById(R.id.toolbar_notification);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("Notification");
 
         // Must run before the visibility switch below, which uses both layout fields.
         setUpView();
-        RecyclerView recyclerView=(RecyclerView)findViewById(R.id.recyclerView);
+        RecyclerView recyclerView=findViewById(R.id.recyclerView);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
 
@@ -65,8 +65,8 @@ public class NotificationDisplay extends BaseActivity {
     }
 
     private void setUpView() {
-        no_notification_rl = (RelativeLayout) findViewById(R.id.rl_no_notification);
-        notification_rl = (RelativeLayout)findViewById(R.id.notification_rl);
+        no_notification_rl = findViewById(R.id.rl_no_notification);
+        notification_rl = findViewById(R.id.notification_rl);
 
     }
 

@@ -44,15 +44,15 @@ public class PahalgamAxisAnantnagDistrict extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pahalgamaxisanantnagdistrict);
-        toolbar = (Toolbar) findViewById(R.id.medical_toolbar);
+        toolbar = findViewById(R.id.medical_toolbar);
         setSupportActionBar(toolbar);
         // Not null here, because setSupportActionBar was given a toolbar on the line above.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("Pithoos/Palki service");
 
-        RecyclerView baltal_axis_rv = (RecyclerView) findViewById(R.id.rv_baltal_axis);
-        RecyclerView pahalgam_axis_rv = (RecyclerView) findViewById(R.id.rv_pahalgam_axis);
-        RecyclerView pahalgam_axis_rv1 = (RecyclerView) findViewById(R.id.rv_pahalgam_axis1);
+        RecyclerView baltal_axis_rv = findViewById(R.id.rv_baltal_axis);
+        RecyclerView pahalgam_axis_rv = findViewById(R.id.rv_pahalgam_axis);
+        RecyclerView pahalgam_axis_rv1 = findViewById(R.id.rv_pahalgam_axis1);
 
         // addData must run before the adapters below are built, so each adapter is handed lists
         // that already hold every row. addData only appends and never clears, so a second call

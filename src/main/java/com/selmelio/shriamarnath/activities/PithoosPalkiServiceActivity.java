@@ -22,7 +22,7 @@ public class PithoosPalkiServiceActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pithoos_palki_service);
-        toolbar = (Toolbar) findViewById(R.id.pithhos_toolbar);
+        toolbar = findViewById(R.id.pithhos_toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("Pithoos / Palki service");

@@ -34,18 +34,18 @@ public class PithuPonyPalkiRatesActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_telecom_facilities);
 
-        toolbar = (Toolbar) findViewById(R.id.telecom_toolbar);
+        toolbar = findViewById(R.id.telecom_toolbar);
         // getSupportActionBar() has no toolbar to return until setSupportActionBar has run, so the
         // calls below must come after this line.
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getString(R.string.tbl_rates_title));
-        textView4 = (TextView) findViewById(R.id.textView4);
-        textView = (TextView) findViewById(R.id.textView);
-        recyclerviewBaltalAxis = (RecyclerView) findViewById(R.id.recyclerview_baltal_axis);
-        textView2 = (TextView) findViewById(R.id.textView2);
-        recyclerviewPahalgamAxis = (RecyclerView) findViewById(R.id.recyclerview_pahalgam_axis);
-        textView3 = (TextView) findViewById(R.id.textView3);
+        textView4 = findViewById(R.id.textView4);
+        textView = findViewById(R.id.textView);
+        recyclerviewBaltalAxis = findViewById(R.id.recyclerview_baltal_axis);
+        textView2 = findViewById(R.id.textView2);
+        recyclerviewPahalgamAxis = findViewById(R.id.recyclerview_pahalgam_axis);
+        textView3 = findViewById(R.id.textView3);
 
 
         // Each axis gets its own adapter over its own list, so the two tables are independent. A

@@ -31,11 +31,11 @@ public class SelectLanguageScreen extends BaseActivity {
             return;
         }
         setContentView(R.layout.activity_select_language);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.language_toolbar);
+        Toolbar toolbar = findViewById(R.id.language_toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(getString(R.string.select_language));
 
-        ListView languageList = (ListView) findViewById(R.id.language_list);
+        ListView languageList = findViewById(R.id.language_list);
         // Names and locale codes are parallel lists, so the position picks both.
         languageList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, MyUtils.getLanguageAlist(this)));
         languageList.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -17,12 +17,12 @@ public class TextScreenActivity extends BaseActivity {
 
     protected void showText(int layoutId, String title, int textId) {
         setContentView(layoutId);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(title);
 
-        txt_content = (TextView) findViewById(R.id.txt_content);
+        txt_content = findViewById(R.id.txt_content);
         txt_content.setText(textId);
     }
 

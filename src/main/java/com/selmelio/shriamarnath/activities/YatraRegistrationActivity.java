@@ -45,7 +45,7 @@ public class YatraRegistrationActivity extends BaseActivity implements SingleBut
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_yatra_registration);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Not null here because setSupportActionBar was called on the line above.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -500,12 +500,12 @@ public class YatraRegistrationActivity extends BaseActivity implements SingleBut
      * before the layout is set.
      */
     private void setUpView() {
-        advance_registration_tv = (TextView) findViewById(R.id.advance_registration_tv);
-        group_reg_tv = (TextView) findViewById(R.id.group_reg_tv);
-        on_spot_reg_tv = (TextView) findViewById(R.id.on_spot_reg_tv);
-        online_reg_txt = (TextView) findViewById(R.id.online_reg_txt);
-        ex_indian_pilgrim_tv = (TextView) findViewById(R.id.ex_indian_pilgrim_tv);
-        other_imp_link_tv = (TextView) findViewById(R.id.other_imp_link_tv);
+        advance_registration_tv = findViewById(R.id.advance_registration_tv);
+        group_reg_tv = findViewById(R.id.group_reg_tv);
+        on_spot_reg_tv = findViewById(R.id.on_spot_reg_tv);
+        online_reg_txt = findViewById(R.id.online_reg_txt);
+        ex_indian_pilgrim_tv = findViewById(R.id.ex_indian_pilgrim_tv);
+        other_imp_link_tv = findViewById(R.id.other_imp_link_tv);
     }
 
 

@@ -17,7 +17,7 @@ public class YatraRouteActivity extends TextScreenActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         showText(R.layout.activity_yatra_route, "Yatra Routes", R.string.text_yatra_routes);
-        btn_route_map = (Button) findViewById(R.id.btn_route_map);
+        btn_route_map = findViewById(R.id.btn_route_map);
         btn_route_map.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -23,9 +23,9 @@ public class BaltalAxisAdapter extends RecyclerView.Adapter<BaltalAxisAdapter.My
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            txtSrnNo = (TextView) itemView.findViewById(R.id.txt_srn_no);
-            txtNameCamp = (TextView) itemView.findViewById(R.id.txt_name_camp);
-            txtMedicalFacility = (TextView) itemView.findViewById(R.id.txt_medical_facility);
+            txtSrnNo = itemView.findViewById(R.id.txt_srn_no);
+            txtNameCamp = itemView.findViewById(R.id.txt_name_camp);
+            txtMedicalFacility = itemView.findViewById(R.id.txt_medical_facility);
         }
     }
 

@@ -27,13 +27,13 @@ public class BaltalAxisGanderbalDistrictAdapter extends RecyclerView.Adapter<Bal
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            txt_srn_no = (TextView) itemView.findViewById(R.id.txt_srn_no);
-            txt_type_of_service = (TextView) itemView.findViewById(R.id.txt_type_of_service);
-            txt_destination = (TextView) itemView.findViewById(R.id.txt_destination);
-            txt_Rates_fixed18 = (TextView) itemView.findViewById(R.id.txt_Rates_fixed18);
-            txt_Halt_Charges18 = (TextView) itemView.findViewById(R.id.txt_Halt_Charges18);
-            txt_Rates_fixed19 = (TextView) itemView.findViewById(R.id.txt_Rates_fixed19);
-            txt_Halt_Charges19 = (TextView) itemView.findViewById(R.id.txt_Halt_Charges19);
+            txt_srn_no = itemView.findViewById(R.id.txt_srn_no);
+            txt_type_of_service = itemView.findViewById(R.id.txt_type_of_service);
+            txt_destination = itemView.findViewById(R.id.txt_destination);
+            txt_Rates_fixed18 = itemView.findViewById(R.id.txt_Rates_fixed18);
+            txt_Halt_Charges18 = itemView.findViewById(R.id.txt_Halt_Charges18);
+            txt_Rates_fixed19 = itemView.findViewById(R.id.txt_Rates_fixed19);
+            txt_Halt_Charges19 = itemView.findViewById(R.id.txt_Halt_Charges19);
         }
     }
 

@@ -27,10 +27,10 @@ public class Contact_Details_Adapter extends RecyclerView.Adapter<Contact_Detail
          */
         public MyViewHolder(View itemView) {
             super(itemView);
-            srNo = (TextView) itemView.findViewById(R.id.sr_no);
-            txtName = (TextView) itemView.findViewById(R.id.txt_name);
-            txtMobile = (TextView) itemView.findViewById(R.id.txt_mobile);
-            txtLandline = (TextView) itemView.findViewById(R.id.txt_landline);
+            srNo = itemView.findViewById(R.id.sr_no);
+            txtName = itemView.findViewById(R.id.txt_name);
+            txtMobile = itemView.findViewById(R.id.txt_mobile);
+            txtLandline = itemView.findViewById(R.id.txt_landline);
         }
     }
 

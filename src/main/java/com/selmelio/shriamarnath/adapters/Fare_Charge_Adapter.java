@@ -23,10 +23,10 @@ public class Fare_Charge_Adapter extends RecyclerView.Adapter<Fare_Charge_Adapte
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            srNo = (TextView) itemView.findViewById(R.id.sr_no);
-            destination = (TextView) itemView.findViewById(R.id.destination);
-            types = (TextView) itemView.findViewById(R.id.types);
-            fareCharge = (TextView) itemView.findViewById(R.id.fare_charge);
+            srNo = itemView.findViewById(R.id.sr_no);
+            destination = itemView.findViewById(R.id.destination);
+            types = itemView.findViewById(R.id.types);
+            fareCharge = itemView.findViewById(R.id.fare_charge);
         }
     }
 

@@ -40,8 +40,8 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.MyViewHolder> 
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            imgService = (ImageView) itemView.findViewById(R.id.img_service);
-            txtServiceName = (TextView) itemView.findViewById(R.id.txt_service_name);
+            imgService = itemView.findViewById(R.id.img_service);
+            txtServiceName = itemView.findViewById(R.id.txt_service_name);
         }
     }
 

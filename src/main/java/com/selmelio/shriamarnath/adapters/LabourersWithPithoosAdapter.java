@@ -23,10 +23,10 @@ public class LabourersWithPithoosAdapter extends RecyclerView.Adapter<LabourersW
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            txtSrnNo = (TextView) itemView.findViewById(R.id.txt_srn_no);
-            txtParticulars = (TextView) itemView.findViewById(R.id.txt_particulars);
-            txtUpto20Kg = (TextView) itemView.findViewById(R.id.txt_upto_20_kg);
-            txtWithoutLoad = (TextView) itemView.findViewById(R.id.txt_without_load);
+            txtSrnNo = itemView.findViewById(R.id.txt_srn_no);
+            txtParticulars = itemView.findViewById(R.id.txt_particulars);
+            txtUpto20Kg = itemView.findViewById(R.id.txt_upto_20_kg);
+            txtWithoutLoad = itemView.findViewById(R.id.txt_without_load);
         }
     }
 

@@ -69,7 +69,7 @@ public class NavAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.nav_list_group, parent, false);
         }
-        TextView txtGroupTitle = (TextView) convertView.findViewById(R.id.nav_group_title);
+        TextView txtGroupTitle = convertView.findViewById(R.id.nav_group_title);
         txtGroupTitle.setText((String) getGroup(groupPosition));
         return convertView;
     }
@@ -79,7 +79,7 @@ public class NavAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.nav_list_item, parent, false);
         }
-        TextView txtItemTitle = (TextView) convertView.findViewById(R.id.nav_item_title);
+        TextView txtItemTitle = convertView.findViewById(R.id.nav_item_title);
         txtItemTitle.setText((String) getChild(groupPosition, childPosition));
         return convertView;
     }

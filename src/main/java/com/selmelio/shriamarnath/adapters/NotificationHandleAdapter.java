@@ -23,8 +23,8 @@ public class NotificationHandleAdapter extends RecyclerView.Adapter<Notification
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            txtNotificationTitle = (TextView) itemView.findViewById(R.id.txt_notification_title);
-            txtNotificationMsg = (TextView) itemView.findViewById(R.id.txt_notification_msg);
+            txtNotificationTitle = itemView.findViewById(R.id.txt_notification_title);
+            txtNotificationMsg = itemView.findViewById(R.id.txt_notification_msg);
         }
     }
 

@@ -63,8 +63,7 @@ public class AccomodationActivity extends BaseActivity {
         campAdapter = new CampAdapter(campList);
         // Each RecyclerView gets its own LayoutManager. A manager already attached to one
         // RecyclerView cannot be set on another, which is why there are three.
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
-        camp_recycler.setLayoutManager(mLayoutManager);
+        camp_recycler.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         camp_recycler.setItemAnimator(new DefaultItemAnimator());
         camp_recycler.setAdapter(campAdapter);
 
@@ -74,8 +73,7 @@ public class AccomodationActivity extends BaseActivity {
         baltalList.add(new BaltalModel(3, "Holy Cave", "750", "1000"));
 
         baltalAdapter = new BaltalAdapter(baltalList);
-        RecyclerView.LayoutManager mLayoutManager1 = new LinearLayoutManager(getApplicationContext());
-        baltal_recycler.setLayoutManager(mLayoutManager1);
+        baltal_recycler.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         baltal_recycler.setItemAnimator(new DefaultItemAnimator());
         baltal_recycler.setAdapter(baltalAdapter);
 
@@ -89,8 +87,7 @@ public class AccomodationActivity extends BaseActivity {
         // Rates are plain strings shown exactly as written, so "250.00" and "350" keep their
         // different formats.
         pahalgamAdapter = new BaltalAdapter(pahalgamList);
-        RecyclerView.LayoutManager mLayoutManager2 = new LinearLayoutManager(getApplicationContext());
-        pahalgam_recycler.setLayoutManager(mLayoutManager2);
+        pahalgam_recycler.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         pahalgam_recycler.setItemAnimator(new DefaultItemAnimator());
         pahalgam_recycler.setAdapter(pahalgamAdapter);
 

@@ -51,47 +51,30 @@ public class BaltalAxisGanderbalDistrict extends BaseActivity {
      * lines.
      */
     public void addData(){
-        BaltalAxisGanderbalDistrictModel baltalAxisGanderbalDistrictModel = new BaltalAxisGanderbalDistrictModel("Labourers", "Baltal to Holy Cave \n" +
-                "(To & Fro)", "2430", "650");
-        baltalAxisGanderbalDistrictModelArrayList.add(baltalAxisGanderbalDistrictModel);
-         BaltalAxisGanderbalDistrictModel baltalAxisGanderbalDistrictModel1 = new BaltalAxisGanderbalDistrictModel("Pack Pony\n" +
-                 "(upto 60 Kgs load)", "-do-", "4150", "750");
-         baltalAxisGanderbalDistrictModelArrayList.add(baltalAxisGanderbalDistrictModel1);
+        baltalAxisGanderbalDistrictModelArrayList.add(new BaltalAxisGanderbalDistrictModel("Labourers", "Baltal to Holy Cave \n" +
+                "(To & Fro)", "2430", "650"));
+         baltalAxisGanderbalDistrictModelArrayList.add(new BaltalAxisGanderbalDistrictModel("Pack Pony\n" +
+                 "(upto 60 Kgs load)", "-do-", "4150", "750"));
          // From here on, the last column is "-" for every row; only the first two rows carry a
          // second rate.
-         BaltalAxisGanderbalDistrictModel baltalAxisGanderbalDistrictModel2 = new BaltalAxisGanderbalDistrictModel("Dandies/ Palkis", "-do-", "15000", "-");
-         baltalAxisGanderbalDistrictModelArrayList.add(baltalAxisGanderbalDistrictModel2);
-         BaltalAxisGanderbalDistrictModel baltalAxisGanderbalDistrictModel3 = new BaltalAxisGanderbalDistrictModel("Labourers", "Baltal to Holy Cave", "1400", "-");
-         baltalAxisGanderbalDistrictModelArrayList.add(baltalAxisGanderbalDistrictModel3);
-         BaltalAxisGanderbalDistrictModel baltalAxisGanderbalDistrictModel4 = new BaltalAxisGanderbalDistrictModel("Pack Pony\n" +
-                 "(upto 60 Kgs load)", "-do-", "2700", "-");
-         baltalAxisGanderbalDistrictModelArrayList.add(baltalAxisGanderbalDistrictModel4);
-         BaltalAxisGanderbalDistrictModel baltalAxisGanderbalDistrictModel5 = new BaltalAxisGanderbalDistrictModel("Dandies/ Palkis", "-do-", "9000", "-");
-         baltalAxisGanderbalDistrictModelArrayList.add(baltalAxisGanderbalDistrictModel5);
-         BaltalAxisGanderbalDistrictModel baltalAxisGanderbalDistrictModel6 = new BaltalAxisGanderbalDistrictModel("Labourers", "Holy Cave to Baltal", "950", "-");
-         baltalAxisGanderbalDistrictModelArrayList.add(baltalAxisGanderbalDistrictModel6);
-         BaltalAxisGanderbalDistrictModel baltalAxisGanderbalDistrictModel7 = new BaltalAxisGanderbalDistrictModel("Pack Pony\n" +
-                 "(upto 60 Kgs load)", "-do-", "1850", "-");
-         baltalAxisGanderbalDistrictModelArrayList.add(baltalAxisGanderbalDistrictModel7);
-         BaltalAxisGanderbalDistrictModel baltalAxisGanderbalDistrictModel8 = new BaltalAxisGanderbalDistrictModel("Dandies/ Palkis", "-do-", "4700", "-");
-         baltalAxisGanderbalDistrictModelArrayList.add(baltalAxisGanderbalDistrictModel8);
-         BaltalAxisGanderbalDistrictModel baltalAxisGanderbalDistrictModel9 = new BaltalAxisGanderbalDistrictModel("Labourers", "Baltal to Brarimarg/\n" +
-                 "Railpathri", "1300", "-");
-         baltalAxisGanderbalDistrictModelArrayList.add(baltalAxisGanderbalDistrictModel9);
-         BaltalAxisGanderbalDistrictModel baltalAxisGanderbalDistrictModel10 = new BaltalAxisGanderbalDistrictModel("Pony Ride", "-do-", "1650", "-");
-         baltalAxisGanderbalDistrictModelArrayList.add(baltalAxisGanderbalDistrictModel10);
-         BaltalAxisGanderbalDistrictModel baltalAxisGanderbalDistrictModel11 = new BaltalAxisGanderbalDistrictModel("Labourers", "Baltal to Sangam", "1800", "-");
-         baltalAxisGanderbalDistrictModelArrayList.add(baltalAxisGanderbalDistrictModel11);
-         BaltalAxisGanderbalDistrictModel baltalAxisGanderbalDistrictModel12 = new BaltalAxisGanderbalDistrictModel("Pony Ride", "-do-", "1950", "-");
-         baltalAxisGanderbalDistrictModelArrayList.add(baltalAxisGanderbalDistrictModel12);
-         BaltalAxisGanderbalDistrictModel baltalAxisGanderbalDistrictModel13 = new BaltalAxisGanderbalDistrictModel("Labourers", "Baltal to Panjtarni", "1950", "-");
-         baltalAxisGanderbalDistrictModelArrayList.add(baltalAxisGanderbalDistrictModel13);
-         BaltalAxisGanderbalDistrictModel baltalAxisGanderbalDistrictModel14 = new BaltalAxisGanderbalDistrictModel("Pony Ride", "-do-", "2300", "-");
-         baltalAxisGanderbalDistrictModelArrayList.add(baltalAxisGanderbalDistrictModel14);
-         BaltalAxisGanderbalDistrictModel baltalAxisGanderbalDistrictModel15 = new BaltalAxisGanderbalDistrictModel("Pony Pack", "Baltal to MG Top ", "2500", "-");
-         baltalAxisGanderbalDistrictModelArrayList.add(baltalAxisGanderbalDistrictModel15);
-         BaltalAxisGanderbalDistrictModel baltalAxisGanderbalDistrictModel16 = new BaltalAxisGanderbalDistrictModel("Labourers","Baltal to MG Top ","2200", "-");
-         baltalAxisGanderbalDistrictModelArrayList.add(baltalAxisGanderbalDistrictModel16);
+         baltalAxisGanderbalDistrictModelArrayList.add(new BaltalAxisGanderbalDistrictModel("Dandies/ Palkis", "-do-", "15000", "-"));
+         baltalAxisGanderbalDistrictModelArrayList.add(new BaltalAxisGanderbalDistrictModel("Labourers", "Baltal to Holy Cave", "1400", "-"));
+         baltalAxisGanderbalDistrictModelArrayList.add(new BaltalAxisGanderbalDistrictModel("Pack Pony\n" +
+                 "(upto 60 Kgs load)", "-do-", "2700", "-"));
+         baltalAxisGanderbalDistrictModelArrayList.add(new BaltalAxisGanderbalDistrictModel("Dandies/ Palkis", "-do-", "9000", "-"));
+         baltalAxisGanderbalDistrictModelArrayList.add(new BaltalAxisGanderbalDistrictModel("Labourers", "Holy Cave to Baltal", "950", "-"));
+         baltalAxisGanderbalDistrictModelArrayList.add(new BaltalAxisGanderbalDistrictModel("Pack Pony\n" +
+                 "(upto 60 Kgs load)", "-do-", "1850", "-"));
+         baltalAxisGanderbalDistrictModelArrayList.add(new BaltalAxisGanderbalDistrictModel("Dandies/ Palkis", "-do-", "4700", "-"));
+         baltalAxisGanderbalDistrictModelArrayList.add(new BaltalAxisGanderbalDistrictModel("Labourers", "Baltal to Brarimarg/\n" +
+                 "Railpathri", "1300", "-"));
+         baltalAxisGanderbalDistrictModelArrayList.add(new BaltalAxisGanderbalDistrictModel("Pony Ride", "-do-", "1650", "-"));
+         baltalAxisGanderbalDistrictModelArrayList.add(new BaltalAxisGanderbalDistrictModel("Labourers", "Baltal to Sangam", "1800", "-"));
+         baltalAxisGanderbalDistrictModelArrayList.add(new BaltalAxisGanderbalDistrictModel("Pony Ride", "-do-", "1950", "-"));
+         baltalAxisGanderbalDistrictModelArrayList.add(new BaltalAxisGanderbalDistrictModel("Labourers", "Baltal to Panjtarni", "1950", "-"));
+         baltalAxisGanderbalDistrictModelArrayList.add(new BaltalAxisGanderbalDistrictModel("Pony Ride", "-do-", "2300", "-"));
+         baltalAxisGanderbalDistrictModelArrayList.add(new BaltalAxisGanderbalDistrictModel("Pony Pack", "Baltal to MG Top ", "2500", "-"));
+         baltalAxisGanderbalDistrictModelArrayList.add(new BaltalAxisGanderbalDistrictModel("Labourers","Baltal to MG Top ","2200", "-"));
 
     }
 

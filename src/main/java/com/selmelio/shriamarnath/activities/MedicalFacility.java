@@ -57,64 +57,36 @@ public class MedicalFacility extends BaseActivity {
      * it.
      */
     public void addData(){
-        MedicalFacilityModel medicalFacilityModel=new MedicalFacilityModel("Baltal Camp","Base Hospital");
-        medicalFacilityModelArrayList.add(medicalFacilityModel);
-        MedicalFacilityModel medicalFacilityModel1=new MedicalFacilityModel("Domel","MAC");
-        medicalFacilityModelArrayList.add(medicalFacilityModel1);
-        MedicalFacilityModel medicalFacilityModel2=new MedicalFacilityModel("Railpathri","EAC");
-        medicalFacilityModelArrayList.add(medicalFacilityModel2);
-        MedicalFacilityModel medicalFacilityModel3=new MedicalFacilityModel("Between Railpathri & Brarimarg","EAC");
-        medicalFacilityModelArrayList.add(medicalFacilityModel3);
-        MedicalFacilityModel medicalFacilityModel4=new MedicalFacilityModel("Brarimarg","MAC");
-        medicalFacilityModelArrayList.add(medicalFacilityModel4);
-        MedicalFacilityModel medicalFacilityModel5=new MedicalFacilityModel("Y-junction","EAC");
-        medicalFacilityModelArrayList.add(medicalFacilityModel5);
-        MedicalFacilityModel medicalFacilityModel6=new MedicalFacilityModel("Kali Mata Track","EAC");
-        medicalFacilityModelArrayList.add(medicalFacilityModel6);
-        MedicalFacilityModel medicalFacilityModel7=new MedicalFacilityModel("Sangam Down","EAC");
-        medicalFacilityModelArrayList.add(medicalFacilityModel7);
+        medicalFacilityModelArrayList.add(new MedicalFacilityModel("Baltal Camp","Base Hospital"));
+        medicalFacilityModelArrayList.add(new MedicalFacilityModel("Domel","MAC"));
+        medicalFacilityModelArrayList.add(new MedicalFacilityModel("Railpathri","EAC"));
+        medicalFacilityModelArrayList.add(new MedicalFacilityModel("Between Railpathri & Brarimarg","EAC"));
+        medicalFacilityModelArrayList.add(new MedicalFacilityModel("Brarimarg","MAC"));
+        medicalFacilityModelArrayList.add(new MedicalFacilityModel("Y-junction","EAC"));
+        medicalFacilityModelArrayList.add(new MedicalFacilityModel("Kali Mata Track","EAC"));
+        medicalFacilityModelArrayList.add(new MedicalFacilityModel("Sangam Down","EAC"));
 
         // From here on, entries go to the Pahalgam list used by rv_pahalgam.
-        MedicalFacilityModel medicalFacilityModel8=new MedicalFacilityModel("Nunwan","Medical Dispensary");
-        medicalFacilityModelArrayList_1.add(medicalFacilityModel8);
-        MedicalFacilityModel medicalFacilityModel9=new MedicalFacilityModel("Frislan","MAC");
-        medicalFacilityModelArrayList_1.add(medicalFacilityModel9);
-        MedicalFacilityModel medicalFacilityModel10=new MedicalFacilityModel("Chandanwari","Base Hospital");
-        medicalFacilityModelArrayList_1.add(medicalFacilityModel10);
-        MedicalFacilityModel medicalFacilityModel11=new MedicalFacilityModel("Between Chandanwari and Pissutop","EAC");
-        medicalFacilityModelArrayList_1.add(medicalFacilityModel11);
-        MedicalFacilityModel medicalFacilityModel12=new MedicalFacilityModel("Pissutop","MAC");
-        medicalFacilityModelArrayList_1.add(medicalFacilityModel12);
-        MedicalFacilityModel medicalFacilityModel13=new MedicalFacilityModel("Between Pissutop & Zojibal","EAC");
-        medicalFacilityModelArrayList_1.add(medicalFacilityModel13);
-        MedicalFacilityModel medicalFacilityModel14=new MedicalFacilityModel("Zojibal","MAC");
-        medicalFacilityModelArrayList_1.add(medicalFacilityModel14);
-        MedicalFacilityModel medicalFacilityModel15=new MedicalFacilityModel("Nagakoti","MAC");
-        medicalFacilityModelArrayList_1.add(medicalFacilityModel15);
-        MedicalFacilityModel medicalFacilityModel16=new MedicalFacilityModel("Sheshnag","Base Hospital");
-        medicalFacilityModelArrayList_1.add(medicalFacilityModel16);
-        MedicalFacilityModel medicalFacilityModel17=new MedicalFacilityModel("Between Sheshnag & Wavbal","EAC");
-        medicalFacilityModelArrayList_1.add(medicalFacilityModel17);
-        MedicalFacilityModel medicalFacilityModel18=new MedicalFacilityModel("Wavbal","EAC");
-        medicalFacilityModelArrayList_1.add(medicalFacilityModel18);
-        MedicalFacilityModel medicalFacilityModel19=new MedicalFacilityModel("M.G.Top","MAC");
-        medicalFacilityModelArrayList_1.add(medicalFacilityModel19);
-        MedicalFacilityModel medicalFacilityModel20=new MedicalFacilityModel("Poshpathri","MAC");
-        medicalFacilityModelArrayList_1.add(medicalFacilityModel20);
-        MedicalFacilityModel medicalFacilityModel21=new MedicalFacilityModel("Kelnar","EAC");
-        medicalFacilityModelArrayList_1.add(medicalFacilityModel21);
-        MedicalFacilityModel medicalFacilityModel22=new MedicalFacilityModel("Dardkote","EAC");
-        medicalFacilityModelArrayList_1.add(medicalFacilityModel22);
-        MedicalFacilityModel medicalFacilityModel23=new MedicalFacilityModel("Panjtarni","Base Hospital");
-        medicalFacilityModelArrayList_1.add(medicalFacilityModel23);
-        MedicalFacilityModel medicalFacilityModel24=new MedicalFacilityModel("Sangam Top","MAC");
-        medicalFacilityModelArrayList_1.add(medicalFacilityModel24);
-        MedicalFacilityModel medicalFacilityModel25=new MedicalFacilityModel("Between Sangam Top & Holy Cave","EAC");
-        medicalFacilityModelArrayList_1.add(medicalFacilityModel25);
-        MedicalFacilityModel medicalFacilityModel26=new MedicalFacilityModel("Near Lower Holy Cave","EAC");
-        medicalFacilityModelArrayList_1.add(medicalFacilityModel26);
-        MedicalFacilityModel medicalFacilityModel27=new MedicalFacilityModel("Holy Cave","Base Hospital");
-        medicalFacilityModelArrayList_1.add(medicalFacilityModel27);
+        medicalFacilityModelArrayList_1.add(new MedicalFacilityModel("Nunwan","Medical Dispensary"));
+        medicalFacilityModelArrayList_1.add(new MedicalFacilityModel("Frislan","MAC"));
+        medicalFacilityModelArrayList_1.add(new MedicalFacilityModel("Chandanwari","Base Hospital"));
+        medicalFacilityModelArrayList_1.add(new MedicalFacilityModel("Between Chandanwari and Pissutop","EAC"));
+        medicalFacilityModelArrayList_1.add(new MedicalFacilityModel("Pissutop","MAC"));
+        medicalFacilityModelArrayList_1.add(new MedicalFacilityModel("Between Pissutop & Zojibal","EAC"));
+        medicalFacilityModelArrayList_1.add(new MedicalFacilityModel("Zojibal","MAC"));
+        medicalFacilityModelArrayList_1.add(new MedicalFacilityModel("Nagakoti","MAC"));
+        medicalFacilityModelArrayList_1.add(new MedicalFacilityModel("Sheshnag","Base Hospital"));
+        medicalFacilityModelArrayList_1.add(new MedicalFacilityModel("Between Sheshnag & Wavbal","EAC"));
+        medicalFacilityModelArrayList_1.add(new MedicalFacilityModel("Wavbal","EAC"));
+        medicalFacilityModelArrayList_1.add(new MedicalFacilityModel("M.G.Top","MAC"));
+        medicalFacilityModelArrayList_1.add(new MedicalFacilityModel("Poshpathri","MAC"));
+        medicalFacilityModelArrayList_1.add(new MedicalFacilityModel("Kelnar","EAC"));
+        medicalFacilityModelArrayList_1.add(new MedicalFacilityModel("Dardkote","EAC"));
+        medicalFacilityModelArrayList_1.add(new MedicalFacilityModel("Panjtarni","Base Hospital"));
+        medicalFacilityModelArrayList_1.add(new MedicalFacilityModel("Sangam Top","MAC"));
+        medicalFacilityModelArrayList_1.add(new MedicalFacilityModel("Between Sangam Top & Holy Cave","EAC"));
+        medicalFacilityModelArrayList_1.add(new MedicalFacilityModel("Near Lower Holy Cave","EAC"));
+        medicalFacilityModelArrayList_1.add(new MedicalFacilityModel("Holy Cave","Base Hospital"));
     }
 
     @Override

@@ -87,159 +87,130 @@ public class PahalgamAxisAnantnagDistrict extends BaseActivity {
      */
     public void addData() {
 
-        MedicalFacilityModel medicalFacilityModel = new MedicalFacilityModel("Chandanwari to holy Cave and back (with six persons)", "24000");
-        medicalFacilityModelArrayList.add(medicalFacilityModel);
+        medicalFacilityModelArrayList.add(new MedicalFacilityModel("Chandanwari to holy Cave and back (with six persons)", "24000"));
 
-        MedicalFacilityModel medicalFacilityModel1 = new MedicalFacilityModel("Chandanwari to Holy Cave (one way)", "15000");
-        medicalFacilityModelArrayList.add(medicalFacilityModel1);
+        medicalFacilityModelArrayList.add(new MedicalFacilityModel("Chandanwari to Holy Cave (one way)", "15000"));
 
-        MedicalFacilityModel medicalFacilityModel2 = new MedicalFacilityModel("Holy Cave to Chandanwari", "14000");
-        medicalFacilityModelArrayList.add(medicalFacilityModel2);
+        medicalFacilityModelArrayList.add(new MedicalFacilityModel("Holy Cave to Chandanwari", "14000"));
 
-        MedicalFacilityModel medicalFacilityModel3 = new MedicalFacilityModel("Panjtarni to Holy Cave", "2800");
-        medicalFacilityModelArrayList.add(medicalFacilityModel3);
+        medicalFacilityModelArrayList.add(new MedicalFacilityModel("Panjtarni to Holy Cave", "2800"));
 
-        MedicalFacilityModel medicalFacilityModel4 = new MedicalFacilityModel("Holy Cave to Panjtarni", "2600");
-        medicalFacilityModelArrayList.add(medicalFacilityModel4);
+        medicalFacilityModelArrayList.add(new MedicalFacilityModel("Holy Cave to Panjtarni", "2600"));
 
-        MedicalFacilityModel medicalFacilityModel5 = new MedicalFacilityModel("Chandanwari to Zogibal & back", "3000");
-        medicalFacilityModelArrayList.add(medicalFacilityModel5);
+        medicalFacilityModelArrayList.add(new MedicalFacilityModel("Chandanwari to Zogibal & back", "3000"));
 
-        MedicalFacilityModel medicalFacilityModel6 = new MedicalFacilityModel("Chandanwari to Sheshnag & back", "3100");
-        medicalFacilityModelArrayList.add(medicalFacilityModel6);
+        medicalFacilityModelArrayList.add(new MedicalFacilityModel("Chandanwari to Sheshnag & back", "3100"));
 
-        MedicalFacilityModel medicalFacilityModel7 = new MedicalFacilityModel("Chandanwari to Wavbal & back", "3300");
-        medicalFacilityModelArrayList.add(medicalFacilityModel7);
+        medicalFacilityModelArrayList.add(new MedicalFacilityModel("Chandanwari to Wavbal & back", "3300"));
 
-        MedicalFacilityModel medicalFacilityModel8 = new MedicalFacilityModel("Chandanwari to M.G Top & back", "3600");
-        medicalFacilityModelArrayList.add(medicalFacilityModel8);
+        medicalFacilityModelArrayList.add(new MedicalFacilityModel("Chandanwari to M.G Top & back", "3600"));
 
-        MedicalFacilityModel medicalFacilityModel9 = new MedicalFacilityModel("Chandanwari to Poshpathri & back", "3800");
-        medicalFacilityModelArrayList.add(medicalFacilityModel9);
+        medicalFacilityModelArrayList.add(new MedicalFacilityModel("Chandanwari to Poshpathri & back", "3800"));
 
 
-        MedicalFacilityModel medicalFacilityModel10 = new MedicalFacilityModel("Chandanwari to Dardkoot & back", "4100");
-        medicalFacilityModelArrayList.add(medicalFacilityModel10);
+        medicalFacilityModelArrayList.add(new MedicalFacilityModel("Chandanwari to Dardkoot & back", "4100"));
 
         // A paired row puts the outbound trip and the return trip in one string, separated by a
         // blank line ("\n\n"). The price string uses the same layout, so line N of the name
         // matches line N of the price. Here that gives 1300 to Pishu Top and 1100 back. Keep the
         // line counts equal when editing.
-        MedicalFacilityModel pahalgamMedicalFacilityModel = new MedicalFacilityModel("Chandanwari to pishu Top\t\n" +
+        pahalgamFacilityModelList.add(new MedicalFacilityModel("Chandanwari to pishu Top\t\n" +
                 "\n" +
                 "Pishu Top to Chandanwari", "1300\n" +
                 "\n" +
-                "1100");
-        pahalgamFacilityModelList.add(pahalgamMedicalFacilityModel);
+                "1100"));
 
-        MedicalFacilityModel pahalgamMedicalFacilityModel1 = new MedicalFacilityModel("Chandanwari to Zojipal \n" +
+        pahalgamFacilityModelList.add(new MedicalFacilityModel("Chandanwari to Zojipal \n" +
                 "\n" +
                 "Zojipal to Chandanwari", "1300\n" +
                 "\n" +
-                "1100");
-        pahalgamFacilityModelList.add(pahalgamMedicalFacilityModel1);
+                "1100"));
 
-        MedicalFacilityModel pahalgamMedicalFacilityModel2 = new MedicalFacilityModel("Chandanwari to Sheshnag\n" +
+        pahalgamFacilityModelList.add(new MedicalFacilityModel("Chandanwari to Sheshnag\n" +
                 "\n" +
                 "Sheshnag to Chandanwari", "1700\n" +
                 "\n" +
-                "1400");
-        pahalgamFacilityModelList.add(pahalgamMedicalFacilityModel2);
+                "1400"));
 
-        MedicalFacilityModel pahalgamMedicalFacilityModel3 = new MedicalFacilityModel("Chandanwari to M.G Top\t\n" +
+        pahalgamFacilityModelList.add(new MedicalFacilityModel("Chandanwari to M.G Top\t\n" +
                 "\n" +
                 "M.G Top to Chandanwari", "2100\n" +
                 "\n" +
-                "1600");
-        pahalgamFacilityModelList.add(pahalgamMedicalFacilityModel3);
+                "1600"));
 
-        MedicalFacilityModel pahalgamMedicalFacilityModel4 = new MedicalFacilityModel("Chandanwari to Poshpathri\n" +
+        pahalgamFacilityModelList.add(new MedicalFacilityModel("Chandanwari to Poshpathri\n" +
                 "\n" +
                 "Poshpathri to Chandanwari", "2000\n" +
                 "\n" +
-                "1800");
-        pahalgamFacilityModelList.add(pahalgamMedicalFacilityModel4);
+                "1800"));
 
-        MedicalFacilityModel pahalgamMedicalFacilityModel5 = new MedicalFacilityModel("Chandanwari to Panjtarni\t\n" +
+        pahalgamFacilityModelList.add(new MedicalFacilityModel("Chandanwari to Panjtarni\t\n" +
                 "\n" +
                 "Panjtarni to Chandanwari", "2400\n" +
                 "\n" +
-                "2100");
-        pahalgamFacilityModelList.add(pahalgamMedicalFacilityModel5);
+                "2100"));
 
-        MedicalFacilityModel pahalgamMedicalFacilityModel6 = new MedicalFacilityModel("Panjtarni to Holy Cave\t\t\n" +
+        pahalgamFacilityModelList.add(new MedicalFacilityModel("Panjtarni to Holy Cave\t\t\n" +
                 "\n" +
                 "Holy Cave to Panjtarni", "1300\n" +
                 "\n" +
-                "1300");
-        pahalgamFacilityModelList.add(pahalgamMedicalFacilityModel6);
+                "1300"));
 
 
-        MedicalFacilityModel pahalgamMedicalFacilityModel7 = new MedicalFacilityModel("Chandanwari to Holy Cave\t\t\n" +
+        pahalgamFacilityModelList.add(new MedicalFacilityModel("Chandanwari to Holy Cave\t\t\n" +
                 "\n" +
                 "Holy Cave to Chandanwari", "3500\n" +
                 "\n" +
-                "3000");
-        pahalgamFacilityModelList.add(pahalgamMedicalFacilityModel7);
+                "3000"));
 
         // From here on, rows hold a single trip and a single price with no line pairing.
-        MedicalFacilityModel pahalgamMedicalFacilityModel8 = new MedicalFacilityModel("Chandanwari to Holy Cave & back", "6000");
-        pahalgamFacilityModelList.add(pahalgamMedicalFacilityModel8);
+        pahalgamFacilityModelList.add(new MedicalFacilityModel("Chandanwari to Holy Cave & back", "6000"));
 
-        MedicalFacilityModel pahalgamMedicalFacilityModel9 = new MedicalFacilityModel("Panjtarni to Holy Cave & Back", "2500");
-        pahalgamFacilityModelList.add(pahalgamMedicalFacilityModel9);
+        pahalgamFacilityModelList.add(new MedicalFacilityModel("Panjtarni to Holy Cave & Back", "2500"));
 
 
         // The names here use a single "\n", but both price strings use "\n\n", so the text lines
         // in the columns do not line up one to one. Each price string gives the outbound value
         // first, then the return: "600\n\n500" and "450\n\n450".
-        LabourersWithPithoosModel labourersWithPithoosModel = new LabourersWithPithoosModel("Chandanwari to Pishu Top\t\t\n" +
+        labourersWithPithoosModelList.add(new LabourersWithPithoosModel("Chandanwari to Pishu Top\t\t\n" +
                 "Pishu Top to Chandanwari", "600\n" +
                 "\n" +
                 "500", "450\n" +
                 "\n" +
-                "450");
-        labourersWithPithoosModelList.add(labourersWithPithoosModel);
-        LabourersWithPithoosModel labourersWithPithoosModel1 = new LabourersWithPithoosModel("Pishu Top to Zojipal\t\t\t\t\n" +
+                "450"));
+        labourersWithPithoosModelList.add(new LabourersWithPithoosModel("Pishu Top to Zojipal\t\t\t\t\n" +
                 "Zojipal to Pishu Top", "475\n" +
                 "\n" +
                 "475", "425\n" +
                 "\n" +
-                "425");
-        labourersWithPithoosModelList.add(labourersWithPithoosModel1);
-        LabourersWithPithoosModel labourersWithPithoosModel2 = new LabourersWithPithoosModel("Zojipal to Sheshnag\t\t\t\t\n" +
+                "425"));
+        labourersWithPithoosModelList.add(new LabourersWithPithoosModel("Zojipal to Sheshnag\t\t\t\t\n" +
                 "Sheshnag to Zojipal\t", "500\n" +
                 "\n" +
                 "500", "450\n" +
                 "\n" +
-                "450");
-        labourersWithPithoosModelList.add(labourersWithPithoosModel2);
-        LabourersWithPithoosModel labourersWithPithoosModel3 = new LabourersWithPithoosModel("Sheshnag to M.G Top\t\t\t\n" +
+                "450"));
+        labourersWithPithoosModelList.add(new LabourersWithPithoosModel("Sheshnag to M.G Top\t\t\t\n" +
                 "M.G. Top to Sheshnag", "625\n" +
                 "\n" +
                 "575", "525\n" +
                 "\n" +
-                "525");
-        labourersWithPithoosModelList.add(labourersWithPithoosModel3);
-        LabourersWithPithoosModel labourersWithPithoosModel4 = new LabourersWithPithoosModel("M.G Top to Panjtarni\t\t\t\n" +
+                "525"));
+        labourersWithPithoosModelList.add(new LabourersWithPithoosModel("M.G Top to Panjtarni\t\t\t\n" +
                 "Panjtarni to M.G Top", "675\n" +
                 "\n" +
                 "725", "625\n" +
                 "\n" +
-                "625");
-        labourersWithPithoosModelList.add(labourersWithPithoosModel4);
-        LabourersWithPithoosModel labourersWithPithoosModel5 = new LabourersWithPithoosModel("Panjtarni to Holy Cave\t\t\t\n" +
+                "625"));
+        labourersWithPithoosModelList.add(new LabourersWithPithoosModel("Panjtarni to Holy Cave\t\t\t\n" +
                 "Holy Cave to Panjtarni", "675\n" +
                 "\n" +
                 "625", "575\n" +
                 "\n" +
-                "575");
-        labourersWithPithoosModelList.add(labourersWithPithoosModel5);
+                "575"));
         // Single-trip rows, so each price string is a single value.
-        LabourersWithPithoosModel labourersWithPithoosModel6 = new LabourersWithPithoosModel("Chandanwari to Holy Cave", "2400", "2200");
-        labourersWithPithoosModelList.add(labourersWithPithoosModel6);
-        LabourersWithPithoosModel labourersWithPithoosModel7 = new LabourersWithPithoosModel("Chandanwari to Holy Cave & back", "4400", "3900");
-        labourersWithPithoosModelList.add(labourersWithPithoosModel7);
+        labourersWithPithoosModelList.add(new LabourersWithPithoosModel("Chandanwari to Holy Cave", "2400", "2200"));
+        labourersWithPithoosModelList.add(new LabourersWithPithoosModel("Chandanwari to Holy Cave & back", "4400", "3900"));
     }
 
 

@@ -79,7 +79,6 @@ public class PithuPonyPalkiRatesActivity extends BaseActivity {
      * type, each holding parallel destination, rate and halt-charge lists.
      */
     private ArrayList<CratePihuPalkiModel> getCratePihuPalkiModelArraModels() {
-        CratePihuPalkiModel cratePihuPalkiModel ;
         ArrayList<String> destinationArrayList ;
         ArrayList<String> retFixed ;
         ArrayList<String> haltCharge ;
@@ -97,8 +96,7 @@ public class PithuPonyPalkiRatesActivity extends BaseActivity {
         // Header model, shown as the yellow top row. Its lists hold one entry each, which keeps
         // the three columns equal in length. "Destination" must stay first because
         // singleViewAdapter keys the header colours on it.
-        cratePihuPalkiModel = new CratePihuPalkiModel("#","Type of Transportation",destinationArrayList,retFixed,haltCharge);
-        cratePihuPalkiModelArrayList.add(cratePihuPalkiModel);
+        cratePihuPalkiModelArrayList.add(new CratePihuPalkiModel("#","Type of Transportation",destinationArrayList,retFixed,haltCharge));
 
 /////////////////////////////////////////////////////////////////////////////////////////////
         destinationArrayList = new ArrayList<>();
@@ -132,8 +130,7 @@ public class PithuPonyPalkiRatesActivity extends BaseActivity {
         haltCharge.add("NA");
 
         // The serial number is plain text in the first column and restarts at "1" on each axis.
-        cratePihuPalkiModel = new CratePihuPalkiModel("1","Labourers",destinationArrayList,retFixed,haltCharge);
-        cratePihuPalkiModelArrayList.add(cratePihuPalkiModel);
+        cratePihuPalkiModelArrayList.add(new CratePihuPalkiModel("1","Labourers",destinationArrayList,retFixed,haltCharge));
 
 ///////////////////////////////////////////////////////////////////////////////////////////////
         destinationArrayList = new ArrayList<>();
@@ -148,8 +145,7 @@ public class PithuPonyPalkiRatesActivity extends BaseActivity {
         haltCharge.add("700");
         haltCharge.add("NA");
         haltCharge.add("NA");
-        cratePihuPalkiModel = new CratePihuPalkiModel("2","Pack pony (upto 60 Kgs load)",destinationArrayList,retFixed,haltCharge);
-        cratePihuPalkiModelArrayList.add(cratePihuPalkiModel);
+        cratePihuPalkiModelArrayList.add(new CratePihuPalkiModel("2","Pack pony (upto 60 Kgs load)",destinationArrayList,retFixed,haltCharge));
 
 ////////////////////////////////////////////////////////////////////////////////////////////////////
 
@@ -166,8 +162,7 @@ public class PithuPonyPalkiRatesActivity extends BaseActivity {
         haltCharge.add("NA");
         haltCharge.add("NA");
         haltCharge.add("NA");
-        cratePihuPalkiModel = new CratePihuPalkiModel("3","Pony Riding",destinationArrayList,retFixed,haltCharge);
-        cratePihuPalkiModelArrayList.add(cratePihuPalkiModel);
+        cratePihuPalkiModelArrayList.add(new CratePihuPalkiModel("3","Pony Riding",destinationArrayList,retFixed,haltCharge));
 
 ////////////////////////////////////////////////////////////////////////////////////////////////////
 
@@ -183,8 +178,7 @@ public class PithuPonyPalkiRatesActivity extends BaseActivity {
         haltCharge.add("NA");
         haltCharge.add("NA");
         haltCharge.add("NA");
-        cratePihuPalkiModel = new CratePihuPalkiModel("4","Dandies",destinationArrayList,retFixed,haltCharge);
-        cratePihuPalkiModelArrayList.add(cratePihuPalkiModel);
+        cratePihuPalkiModelArrayList.add(new CratePihuPalkiModel("4","Dandies",destinationArrayList,retFixed,haltCharge));
 
 ////////////////////////////////////////////////////////////////////////////////////////////////////
 
@@ -197,7 +191,6 @@ public class PithuPonyPalkiRatesActivity extends BaseActivity {
      * position 0.
      */
     private ArrayList<CratePihuPalkiModel> getPahalgamAxisArrayList(){
-        CratePihuPalkiModel cratePihuPalkiModel ;
         ArrayList<String> destinationArrayList ;
         ArrayList<String> retFixed ;
         ArrayList<String> haltCharge ;
@@ -214,8 +207,7 @@ public class PithuPonyPalkiRatesActivity extends BaseActivity {
 
         // Same header model as on the Baltal axis, with the same rule that "Destination" stays the
         // first destination.
-        cratePihuPalkiModel = new CratePihuPalkiModel("#","Type of Transportation",destinationArrayList,retFixed,haltCharge);
-        cratePihuPalkiModelArrayList.add(cratePihuPalkiModel);
+        cratePihuPalkiModelArrayList.add(new CratePihuPalkiModel("#","Type of Transportation",destinationArrayList,retFixed,haltCharge));
 
 /////////////////////////////////////////////////////////////////////////////////////////////
         destinationArrayList = new ArrayList<>();
@@ -269,8 +261,7 @@ public class PithuPonyPalkiRatesActivity extends BaseActivity {
         haltCharge.add("2000");
         haltCharge.add("3700");
 
-        cratePihuPalkiModel = new CratePihuPalkiModel("1","Labourers with Pithoos (Upto 20 Kg Load)",destinationArrayList,retFixed,haltCharge);
-        cratePihuPalkiModelArrayList.add(cratePihuPalkiModel);
+        cratePihuPalkiModelArrayList.add(new CratePihuPalkiModel("1","Labourers with Pithoos (Upto 20 Kg Load)",destinationArrayList,retFixed,haltCharge));
 
 /////////////////////////////////////////////////////////////////////////////////////////////
         destinationArrayList = new ArrayList<>();
@@ -336,8 +327,7 @@ public class PithuPonyPalkiRatesActivity extends BaseActivity {
         haltCharge.add("");
         haltCharge.add("");
 
-        cratePihuPalkiModel = new CratePihuPalkiModel("2","Riding/Pack Ponies (one Way)",destinationArrayList,retFixed,haltCharge);
-        cratePihuPalkiModelArrayList.add(cratePihuPalkiModel);
+        cratePihuPalkiModelArrayList.add(new CratePihuPalkiModel("2","Riding/Pack Ponies (one Way)",destinationArrayList,retFixed,haltCharge));
 
 /////////////////////////////////////////////////////////////////////////////////////////////
         destinationArrayList = new ArrayList<>();
@@ -382,8 +372,7 @@ public class PithuPonyPalkiRatesActivity extends BaseActivity {
         haltCharge.add("");
         haltCharge.add("");
 
-        cratePihuPalkiModel = new CratePihuPalkiModel("3","Dandies (carried by six Carriers)",destinationArrayList,retFixed,haltCharge);
-        cratePihuPalkiModelArrayList.add(cratePihuPalkiModel);
+        cratePihuPalkiModelArrayList.add(new CratePihuPalkiModel("3","Dandies (carried by six Carriers)",destinationArrayList,retFixed,haltCharge));
 
         return cratePihuPalkiModelArrayList;
     }

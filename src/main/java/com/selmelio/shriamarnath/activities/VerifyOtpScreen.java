@@ -144,9 +144,8 @@ public class VerifyOtpScreen extends BaseActivity {
      */
     private void launchHomeScreen() {
         SharedPreferences sharedPreferences = getSharedPreferences("AmarnathjiYatra", MODE_PRIVATE);
-        Boolean abc = sharedPreferences.getBoolean("isLogin", false);
-        boolean b = abc;
-        if (b == true) {
+        boolean isLogin = sharedPreferences.getBoolean("isLogin", false);
+        if (isLogin) {
             sharedPreferences.edit().putBoolean("isLogin", true).commit();
             Intent i = new Intent(VerifyOtpScreen.this, MainActivity.class);
             i.putExtra("isLoginCheck", "1");

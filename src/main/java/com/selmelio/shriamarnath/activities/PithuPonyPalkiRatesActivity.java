@@ -386,8 +386,8 @@ public class PithuPonyPalkiRatesActivity extends BaseActivity {
         private ArrayList<CratePihuPalkiModel> cratePihuPalkiModelArrayList;
         private Context context;
 
-        public RecyclerViewAdapter(ArrayList<CratePihuPalkiModel> cratePihuPalkiModel, Context context) {
-            this.cratePihuPalkiModelArrayList = cratePihuPalkiModel;
+        public RecyclerViewAdapter(ArrayList<CratePihuPalkiModel> cratePihuPalkiModelArrayList, Context context) {
+            this.cratePihuPalkiModelArrayList = cratePihuPalkiModelArrayList;
             this.context = context;
 
 

@@ -19,7 +19,7 @@ import java.util.List;
 public class BaltalAxisGanderbalDistrictAdapter extends RecyclerView.Adapter<BaltalAxisGanderbalDistrictAdapter.MyViewHolder> {
 
 
-    private List<BaltalAxisGanderbalDistrictModel> pahalgamAxisAnantnagDistrictModelList;
+    private List<BaltalAxisGanderbalDistrictModel> baltalAxisGanderbalDistrictModelList;
 
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -41,8 +41,8 @@ public class BaltalAxisGanderbalDistrictAdapter extends RecyclerView.Adapter<Bal
      * The list is kept by reference, not copied, and must be non-null because getItemCount reads
      * its size.
      */
-    public BaltalAxisGanderbalDistrictAdapter(List<BaltalAxisGanderbalDistrictModel> pahalgamAxisAnantnagDistrictModelList) {
-        this.pahalgamAxisAnantnagDistrictModelList= pahalgamAxisAnantnagDistrictModelList;
+    public BaltalAxisGanderbalDistrictAdapter(List<BaltalAxisGanderbalDistrictModel> baltalAxisGanderbalDistrictModelList) {
+        this.baltalAxisGanderbalDistrictModelList= baltalAxisGanderbalDistrictModelList;
     }
 
     @Override
@@ -58,17 +58,17 @@ public class BaltalAxisGanderbalDistrictAdapter extends RecyclerView.Adapter<Bal
         // The zero-based position plus one gives the serial number, e.g. 4 shows "5". The "" makes
         // it text rather than a resource id.
         holder.txt_srn_no.setText(position+1+"");
-        holder.txt_type_of_service.setText(pahalgamAxisAnantnagDistrictModelList.get(position).getType_of_Service());
-        holder.txt_destination.setText( pahalgamAxisAnantnagDistrictModelList.get(position).getDestination());
-        holder.txt_Rates_fixed18.setText( pahalgamAxisAnantnagDistrictModelList.get(position).getRates_fixed_during_the_year_2018_Rupees());
-        holder.txt_Halt_Charges18.setText( pahalgamAxisAnantnagDistrictModelList.get(position).getHalt_charges_if_any_fixed_for_the_year_2018_per_night_Rupees());
-        holder.txt_Rates_fixed19.setText( pahalgamAxisAnantnagDistrictModelList.get(position).getRates_fixed_for_the_year_2019_Rupees());
-        holder.txt_Halt_Charges19.setText( pahalgamAxisAnantnagDistrictModelList.get(position).getHalt_charges_if_any_for_the_year_2019_per_night_Rupees());
+        holder.txt_type_of_service.setText(baltalAxisGanderbalDistrictModelList.get(position).getType_of_Service());
+        holder.txt_destination.setText( baltalAxisGanderbalDistrictModelList.get(position).getDestination());
+        holder.txt_Rates_fixed18.setText( baltalAxisGanderbalDistrictModelList.get(position).getRates_fixed_during_the_year_2018_Rupees());
+        holder.txt_Halt_Charges18.setText( baltalAxisGanderbalDistrictModelList.get(position).getHalt_charges_if_any_fixed_for_the_year_2018_per_night_Rupees());
+        holder.txt_Rates_fixed19.setText( baltalAxisGanderbalDistrictModelList.get(position).getRates_fixed_for_the_year_2019_Rupees());
+        holder.txt_Halt_Charges19.setText( baltalAxisGanderbalDistrictModelList.get(position).getHalt_charges_if_any_for_the_year_2019_per_night_Rupees());
     }
 
     @Override
     public int getItemCount() {
-        return pahalgamAxisAnantnagDistrictModelList.size();
+        return baltalAxisGanderbalDistrictModelList.size();
     }
 
     @Override

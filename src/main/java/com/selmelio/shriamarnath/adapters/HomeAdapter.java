@@ -59,7 +59,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.MyViewHolder> 
     @Override
     public void onBindViewHolder(HomeAdapter.MyViewHolder holder, final int position) {
         final String serviceName = servicesModelArrayList.get(position).getServiceName();
-        holder.imgService.setImageResource(servicesModelArrayList.get(position).getImageName());
+        holder.imgService.setImageResource(servicesModelArrayList.get(position).getImageResId());
         holder.txtServiceName.setText(serviceName);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

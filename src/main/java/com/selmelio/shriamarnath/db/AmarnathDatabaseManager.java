@@ -55,12 +55,12 @@ public class AmarnathDatabaseManager extends SQLiteOpenHelper {
     /*
         returns the shared DB helper instance
     */
-    public static synchronized AmarnathDatabaseManager getDBAdapterInstance(Context x)
+    public static synchronized AmarnathDatabaseManager getDBAdapterInstance(Context context)
     {
         // Only the first caller's context is kept; later calls return the same instance and ignore
         // their argument.
         if(mAmarNathDBConnection==null)
-            mAmarNathDBConnection=new AmarnathDatabaseManager(x);
+            mAmarNathDBConnection=new AmarnathDatabaseManager(context);
         return mAmarNathDBConnection;
     }
 
@@ -126,22 +126,22 @@ public class AmarnathDatabaseManager extends SQLiteOpenHelper {
         try {
             // No ordering is given, so rows come back in whatever order SQLite returns them. An
             // empty table gives an empty list.
-            Cursor alarm_cursor = mySqliteDB.query(NOTIFICATIONS_TABLE, new
+            Cursor cursor = mySqliteDB.query(NOTIFICATIONS_TABLE, new
                     String[]{NOTIFICATIONS_ID,NOTIFICATIONS_TITLE,NOTIFICATIONS_IMG,NOTIFICATIONS_MSG  }, null, null, null, null, null);
-            if (alarm_cursor != null) {
-                if (alarm_cursor.moveToFirst()) {
+            if (cursor != null) {
+                if (cursor.moveToFirst()) {
                     do {
                         NotificationBean bean=new NotificationBean();
                         // Indexes 0 to 3 follow the column array in the query above, so reorder
                         // both together.
-                        bean.setNotificationId(alarm_cursor.getString(0));
-                        bean.setNotificationTitle(alarm_cursor.getString(1));
-                        bean.setNotificationImg(alarm_cursor.getString(2));
-                        bean.setNotificationMsg(alarm_cursor.getString(3));
+                        bean.setNotificationId(cursor.getString(0));
+                        bean.setNotificationTitle(cursor.getString(1));
+                        bean.setNotificationImg(cursor.getString(2));
+                        bean.setNotificationMsg(cursor.getString(3));
                         list.add(bean);
-                    } while (alarm_cursor.moveToNext());
+                    } while (cursor.moveToNext());
                 }
-                alarm_cursor.close();
+                cursor.close();
             }
         } catch (Exception e) {
         }

@@ -1,23 +1,20 @@
 package com.selmelio.shriamarnath.models;
 
-/**
- * imageName holds an int, not text, despite its name.
- */
 public class ServicesModel {
-    private int imageName;
+    private int imageResId;
     private String serviceName;
 
-    public ServicesModel(int imageName, String serviceName) {
-        this.imageName = imageName;
+    public ServicesModel(int imageResId, String serviceName) {
+        this.imageResId = imageResId;
         this.serviceName = serviceName;
     }
 
-    public int getImageName() {
-        return imageName;
+    public int getImageResId() {
+        return imageResId;
     }
 
-    public void setImageName(int imageName) {
-        this.imageName = imageName;
+    public void setImageResId(int imageResId) {
+        this.imageResId = imageResId;
     }
 
     public String getServiceName() {

@@ -101,7 +101,7 @@ public class MainActivity extends BaseActivity implements ExpandableListView.OnC
 
         // Three columns in vertical orientation, not reversed: the nine tiles added above fill
         // three rows of three.
-        GridLayoutManager mLayoutManager = new GridLayoutManager( this,3,1,false);
+        GridLayoutManager mLayoutManager = new GridLayoutManager( this,3,GridLayoutManager.VERTICAL,false);
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setAdapter(homeAdapter);
 

@@ -47,7 +47,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 5: the home screen's drawer, tiles and the Maps PDF. */
+/** The home screen's drawer, tiles and the Maps PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

@@ -31,7 +31,7 @@ import java.util.function.BooleanSupplier;
 import apiserver.ApiServer;
 
 /**
- * Issue 4: login with a permit number or unique code against the API replacement server, the OTP
+ * Login with a permit number or unique code against the API replacement server, the OTP
  * screen opened from the login screen's own intent, and skip from both screens.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.io.File;
 import java.io.InputStream;
 
-/** Issue 7: the registration and health screens' links, and the in-app PDF screen. */
+/** The registration and health screens' links, and the in-app PDF screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Issue 6: the screens the drawer and the tiles open. */
+/** The screens the drawer and the tiles open. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.BiConsumer;
 
-/** Issue 8: the fare, medical and accommodation tables show the code's rows. */
+/** The fare, medical and accommodation tables show the code's rows. */
 @RunWith(RobolectricTestRunner.class)
 public class TablesTest {
 
